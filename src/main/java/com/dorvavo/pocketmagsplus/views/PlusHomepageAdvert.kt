@@ -1,0 +1,91 @@
+package com.dorvavo.pocketmagsplus.views
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import com.jfc.component_views.imageloading.ImageLoaderGlide
+import com.dorvavo.base.application.BaseApplication
+import com.dorvavo.base.di.modules.ViewModule
+import com.dorvavo.magclonerbase.databinding.PlusHomepageAdvertBinding
+import com.dorvavo.pocketmags.views.PmHomepageCardBase
+import com.dorvavo.pocketmagsplus.extensions.lowCoverUrl
+import com.dorvavo.pocketmagsplus.extensions.numberRoundedDownTo
+import com.dorvavo.pocketmagsplus.ui.adapters.CoversAdapter
+import com.dorvavo.pocketmagsplus.user.PlusUser
+import com.dorvavo.startart.R
+import io.swagger.client.models.PackageAppData
+import io.swagger.client.models.TitleAppData
+import javax.inject.Inject
+
+/**
+ * Homepage card advertising the plus package, with nine cover images that all forward clicks to
+ * the card listener.
+ */
+class PlusHomepageAdvert(context: Context) : FrameLayout(context), CoversAdapter.TitleClickListener {
+
+    private val binding: PlusHomepageAdvertBinding
+    var packageSet = false
+    var listener: PmHomepageCardBase.CardListener? = null
+
+    @Inject
+    lateinit var plusUser: PlusUser
+
+    /**
+     * Injection must run before anything touches plusUser, so it comes first in init.
+     */
+    init {
+        val component = (context.applicationContext as BaseApplication).appComponent
+            .plusViewComponent(ViewModule(context))
+        component.inject(this)
+        binding = PlusHomepageAdvertBinding
+            .inflate(LayoutInflater.from(context), this, true)
+        binding.plusHomepageAdvertButton.setOnClickListener {
+            listener?.onPositive()
+        }
+    }
+
+    override fun onTitleClick(title: TitleAppData) {
+        listener?.onPositive()
+    }
+
+    fun setPackage(plusPackage: PackageAppData) {
+
+        // Only the first package is shown; later calls are ignored so rebinding does not reload
+        // the covers.
+        if (packageSet) {
+            return
+        }
+
+        packageSet = true
+        // Rounds the title count down to a multiple of 50 for the advert text, e.g. 237 shows as
+        // 200.
+        val numberTitlesOffered = plusPackage.numTitles!!.numberRoundedDownTo(50)
+
+        binding.pmLibraryLatestFooter.text = context
+            .getString(R.string.homepage_advert, numberTitlesOffered)
+
+        // With no titles the footer text stays but the images are left unloaded.
+        val titles = plusPackage.titles?.sortedBy { it.sortOrder }?.toList() ?: return
+
+        // Exactly nine slots are filled in sort order, so the list needs at least nine titles.
+        val glide = ImageLoaderGlide()
+        glide.loadImage(this, titles[0].lowCoverUrl(),
+            binding.advertImage1,false)
+        glide.loadImage(this, titles[1].lowCoverUrl(),
+            binding.advertImage2,false)
+        glide.loadImage(this, titles[2].lowCoverUrl(),
+            binding.advertImage3,false)
+        glide.loadImage(this, titles[3].lowCoverUrl(),
+            binding.advertImage4,false)
+        glide.loadImage(this, titles[4].lowCoverUrl(),
+            binding.advertImage5,false)
+        glide.loadImage(this, titles[5].lowCoverUrl(),
+            binding.advertImage6, false)
+        glide.loadImage(this, titles[6].lowCoverUrl(),
+            binding.advertImage7, false)
+        glide.loadImage(this, titles[7].lowCoverUrl(),
+            binding.advertImage8, false)
+        glide.loadImage(this, titles[8].lowCoverUrl(),
+            binding.advertImage9, false)
+    }
+}
