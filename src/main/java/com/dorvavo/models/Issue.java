@@ -129,9 +129,7 @@ public class Issue extends BaseIssueTitle implements Parcelable
 		this.HasEPub = issueAppData.getHasEPub();
 		this.ContentSubCategoryName = issueAppData.getContentSubCategoryName();
 		this.OnSaleEpochDate = issueAppData.getOnSaleEpochDate();
-		// The guard checks the sub-category id but assigns the order value, so a null order with a
-		// non-null id still unboxes.
-		if (issueAppData.getContentSubCategoryId() != null) {
+		if (issueAppData.getContentSubCategoryOrder() != null) {
 			this.ContentSubCategoryOrder = issueAppData.getContentSubCategoryOrder();
 		}
 		this.AppMediaType = issueAppData.getAppMediaType() != null ? issueAppData.getAppMediaType() : 0;

@@ -95,3 +95,11 @@ fun SubsInfoAppData.setCachedPrice(pricing: Pricing) {
     priceMicros = pricing.getSubscriptionPriceMicros(SubscriptionId)
     currencyCode = pricing.getSubscriptionCurrencyLocale(SubscriptionId)
 }
+
+/**
+ * Property form of getPriceAmountMicros, for Kotlin callers (SubscriptionPricing): the stored
+ * micros, or the display price read with the default locale when none are stored.
+ */
+@get:JvmName("priceAmountMicrosOf")
+val SubsInfoAppData.priceAmountMicros: Long
+    get() = getPriceAmountMicros()
