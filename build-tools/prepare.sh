@@ -2,8 +2,8 @@
 # Run by Maven at generate-sources (pom.xml, exec-maven-plugin):
 #  1. unpacks the Android libraries (target/aars, copied there by maven-dependency-plugin): their
 #     classes go to target/classes, their res to target/aar-res with the fix-ups Debian's aapt needs;
-#  2. copies src/main/java, less the files that build-tools/left-out.txt names, to target/src-main,
-#     which both compilers compile;
+#  2. copies src/main/java, less the files that build-tools/left-out.txt names, and the stand-ins in
+#     stubs/ to target/src-main, which both compilers compile;
 #  3. runs aapt over src/main/res and the libraries' res: R.java for every package, and
 #     target/resources.ap_ for Robolectric.
 set -euo pipefail
@@ -48,6 +48,14 @@ done < build-tools/left-out.txt
   mkdir -p "$T/src-main/$(dirname "$f")"
   cp "src/main/java/$f" "$T/src-main/$f"
 done
+
+# stand-ins for outside code that cannot be had (README, "Stand-ins")
+if [ -d stubs ]; then
+  (cd stubs && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##') | while read -r f; do
+    mkdir -p "$T/src-main/$(dirname "$f")"
+    cp "stubs/$f" "$T/src-main/$f"
+  done
+fi
 
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml \
