@@ -195,7 +195,7 @@ public class FilePathBuilder extends PathBuilderBase {
     }
 
     public File getIssueFolderHigh(int issueId) {
-        return new File(this.getIssuePath(issueId) + folderToString(FOLDER.HIGH) + File.separator);
+        return new File(this.getIssuePath(issueId) + File.separator + folderToString(FOLDER.HIGH) + File.separator);
     }
 
     public File getImageFile(Issue issue, FOLDER folder, int index) {

@@ -53,14 +53,14 @@ class SubscriptionOptionsAdapter(private val _subsInfoAppDataArray: ArrayList<Su
         return 0
     }
 
-    override fun getView(position: Int, convertView: View, parent: ViewGroup): View {
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
 
         // A new row is inflated on every call, and convertView is never reused.
         val view = inflater.inflate(R.layout.item_dialog_list, parent, false)
 
-        val title = view.findViewById<TextView>(R.id.textViewSubscriptionOptionsTitle)
-        val footer = view.findViewById<TextView>(R.id.textViewSubscriptionOptionsFooter)
-        val price = view.findViewById<TextView>(R.id.textViewSubscriptionOptionsPrice)
+        val title = view.findViewById<TextView>(R.id.textViewSubscriptionOptionsTitle)!!
+        val footer = view.findViewById<TextView>(R.id.textViewSubscriptionOptionsFooter)!!
+        val price = view.findViewById<TextView>(R.id.textViewSubscriptionOptionsPrice)!!
 
         title.text = _subsInfoAppDataArray!![position].getName(mResources)
         price.text = _subsInfoAppDataArray[position].humanPrice
@@ -68,7 +68,7 @@ class SubscriptionOptionsAdapter(private val _subsInfoAppDataArray: ArrayList<Su
         // The footer text depends on the option. Non-renewing options get the credit text.
         // Renewing options get the plain subscription text in the Pocketmags app or when there is
         // no free trial. Otherwise they get the default footer.
-        if(!_subsInfoAppDataArray[position].isAutorenewable){
+        if(!_subsInfoAppDataArray[position].isAutorenewable()){
             //Credits
             footer.setText(R.string.pm_credit_subscription_footer)
         }else if(mAppInfo.isPocketmagsApp || !_subsInfoAppDataArray[position].hasFreeTrial()){

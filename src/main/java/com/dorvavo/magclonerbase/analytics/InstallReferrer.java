@@ -11,6 +11,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.google.android.gms.analytics.CampaignTrackingReceiver;
 import com.google.android.gms.appindexing.AndroidAppUri;
+import com.dorvavo.base.application.BaseApplication;
 import com.dorvavo.core.utils.MCLog;
 import com.dorvavo.magclonerbase.requests.AppRequests;
 import com.dorvavo.models.v5.BaseJsonResponse;
@@ -62,6 +63,7 @@ public class InstallReferrer extends BroadcastReceiver {
 
     @Override
     public void onReceive(final Context context, Intent intent) {
+        ((BaseApplication) context.getApplicationContext()).getAppComponent().inject(this);
         // The broadcast is passed on to the campaign tracker first, so analytics still sees every
         // intent whichever branch follows.
         new CampaignTrackingReceiver().onReceive(context, intent);

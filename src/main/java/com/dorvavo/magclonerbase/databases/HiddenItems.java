@@ -33,7 +33,9 @@ public class HiddenItems {
         if (archivedIssues == null) {
             archivedIssues = new HashSet<>();
         }
-        return archivedIssues;
+        // A copy: the stored set, changed in place and put back, would equal itself and never be
+        // written.
+        return new HashSet<>(archivedIssues);
     }
 
     @NonNull
@@ -42,7 +44,7 @@ public class HiddenItems {
         if (archivedMagazines == null) {
             archivedMagazines = new HashSet<>();
         }
-        return archivedMagazines;
+        return new HashSet<>(archivedMagazines);
     }
 
     private boolean isTitleHidden(int titleId) {

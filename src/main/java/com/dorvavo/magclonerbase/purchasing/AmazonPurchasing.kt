@@ -58,6 +58,7 @@ class AmazonPurchasing(context: Context,
     }
 
     override fun getIssueSectionPrices(issues: ArrayList<IssueSection>) {
+        getIssuePrices(ArrayList(issues.map { it.issues }.flatten()))
     }
 
     fun getSubscriptionData(skus: Set<String>) {
@@ -65,16 +66,17 @@ class AmazonPurchasing(context: Context,
     }
 
     override fun getSubscriptionPrices(subsInfoAppData: ArrayList<SubsInfoAppData>) {
-        // Throws if any subscription has no in-app purchase string.
-        val skus = subsInfoAppData.map { it.inAppPurchaseString!! }.toHashSet()
+        // Asked under the SKUs that are bought (getSubscriptionSku); in the Pocketmags and PixelMags
+        // apps a subscription with no in-app purchase string throws.
+        val skus = subsInfoAppData.map { getSubscriptionSku(it) }.toHashSet()
         amazonPurchasingService.getProductData(skus)
     }
 
     fun getSubscriptionSku(subsInfo: SubsInfoAppData): String {
         return when {
-            appInfo.isPixelMagsTakeOver -> subsInfo.inAppPurchaseString!!
-            appInfo.isPocketmagsApp -> subsInfo.inAppPurchaseString!!
-            else -> "${context.packageName}.${subsInfo.inAppPurchaseString}"
+            appInfo.isPixelMagsTakeOver -> subsInfo.InAppPurchaseString!!
+            appInfo.isPocketmagsApp -> subsInfo.InAppPurchaseString!!
+            else -> "${context.packageName}.${subsInfo.InAppPurchaseString}"
         }
     }
 
@@ -141,8 +143,8 @@ class AmazonPurchasing(context: Context,
                      purchaseClickObserver: PurchaseClickObserver) {
         // The observer must be wired to this instance before it is registered with Amazon, so
         // callbacks reach the right listeners.
-        setBaseView(baseView)
-        setOnPurchaseComplete(onPurchaseComplete)
+        this.baseView = baseView
+        this.onPurchaseComplete = onPurchaseComplete
         this.onAmazonPurchaseActivity = onAmazonPurchaseActivity
         this.purchaseClickObserver = purchaseClickObserver
 

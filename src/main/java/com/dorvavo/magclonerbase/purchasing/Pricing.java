@@ -70,15 +70,15 @@ public class Pricing {
         return mSharedPreferences.getLong(ISSUE_PRICE_MICROS + sku, 0L);
     }
 
-    public String getSubscriptionCurrencyLocale(int sku) {
+    public String getSubscriptionCurrencyLocale(String sku) {
         return mSharedPreferences.getString(SUB_CURRENCY_LOCALE + sku, null);
     }
 
-    public String getSubscriptionHumanPrice(int sku) {
+    public String getSubscriptionHumanPrice(String sku) {
         return mSharedPreferences.getString(SUB_HUMAN_PRICE + sku, null);
     }
 
-    public long getSubscriptionPriceMicros(int sku) {
+    public long getSubscriptionPriceMicros(String sku) {
         return mSharedPreferences.getLong(SUB_PRICE_MICROS + sku, 0L);
     }
 

@@ -168,7 +168,7 @@ class PurchaseGoogle(
       // If no subscription data is known for the SKU, subscription id 0 is sent.
       skuSubscriptionLookup.get(purchase.skus[0]).let { data ->
          appRequests.purchaseAutoSubGoogle2(
-            data?.subscriptionId ?: 0, purchase,
+            data?.SubscriptionId ?: 0, purchase,
             { response: BaseJsonResponse? ->
                if (response != null && response.success) {
                   baseView?.hideLoadingDialog()
@@ -181,6 +181,8 @@ class PurchaseGoogle(
                   acknowledgePurchase(purchase)
                   
                   analyticsSuite.buySubscription(data, 0.0)
+               } else {
+                  onPurchaseError(showSuccessScreen)
                }
             },
             { error: VolleyError? -> onPurchaseError(showSuccessScreen) })
@@ -306,20 +308,20 @@ class PurchaseGoogle(
       // A null inAppPurchaseString throws here, before any query runs.
       skuSubscriptionLookup.clear()
       for (subInfo in subsInfoAppData) {
-         skuSubscriptionLookup.put(subInfo.inAppPurchaseString!!, subInfo)
+         skuSubscriptionLookup.put(subInfo.InAppPurchaseString!!, subInfo)
       }
       
       executeServiceRequest {
          // Auto-renewable products are queried as subscriptions, the rest as in-app products
          val subscriptionSkus =
             subsInfoAppData.filter {
-               it.inAppPurchaseString!!.length > 0 && it.isAutorenewable
-            }.map { subscription -> subscription.inAppPurchaseString }.toList()
+               it.InAppPurchaseString!!.length > 0 && it.isAutorenewable()
+            }.map { subscription -> subscription.InAppPurchaseString }.toList()
          
          val nonSubscriptionSkus =
             subsInfoAppData.filter {
-               it.inAppPurchaseString!!.isNotEmpty() && !it.isAutorenewable
-            }.map { subscription -> subscription.inAppPurchaseString }.toList()
+               it.InAppPurchaseString!!.isNotEmpty() && !it.isAutorenewable()
+            }.map { subscription -> subscription.InAppPurchaseString }.toList()
          
          if (subscriptionSkus.isNotEmpty()) {
             val params = SkuDetailsParams.newBuilder()
@@ -406,7 +408,7 @@ class PurchaseGoogle(
             if (response.isSuccessful) {
                acknowledgePurchase(purchase)
                
-               plusUser.currentPlusData = response.body()!!
+               plusUser.setCurrentPlusData(response.body()!!)
                
                plusCallback?.onPurchaseSubscriptionSuccess()
             } else {
@@ -488,8 +490,8 @@ class PurchaseGoogle(
          
          // The lookups are filled before launching the flow so onPurchasesUpdated can resolve the
          // SKU. This works only if the flow is launched through this method.
-         skuLookup.put(subsInfo.inAppPurchaseString!!, PurchaseItemType.SUBSCRIPTION)
-         skuSubscriptionLookup.put(subsInfo.inAppPurchaseString!!, subsInfo)
+         skuLookup.put(subsInfo.InAppPurchaseString!!, PurchaseItemType.SUBSCRIPTION)
+         skuSubscriptionLookup.put(subsInfo.InAppPurchaseString!!, subsInfo)
          
          val billingResult = billingClient.launchBillingFlow(activity, flowParams)
       }

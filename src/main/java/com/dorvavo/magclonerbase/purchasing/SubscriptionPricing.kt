@@ -35,10 +35,9 @@ class SubscriptionPricing @Inject constructor(){
      * Yearly subscription price spread over the issues published in a year, in micros
      */
     private fun getPriceForSubIssueMicros(sub: SubsInfoAppData, frequency: Int): Long {
-        // Integer division: a 5-month term gives 12/5 = 2, and a term longer than 12 months gives
-        // 0. Example: 12,000,000 micros for 12 months at 12 issues a year gives 1,000,000 micros
-        // per issue.
-        return sub.priceAmountMicros*(12/sub.numberOfMonths)/frequency
+        // Multiplied before dividing, so a 5- or 13-month term keeps its share of the year. Example:
+        // 12,000,000 micros for 12 months at 12 issues a year gives 1,000,000 micros per issue.
+        return sub.priceAmountMicros*12/sub.NumberOfMonths/frequency
     }
 
     /**
@@ -58,14 +57,14 @@ class SubscriptionPricing @Inject constructor(){
             pricePerIssue = ""
             val pricePerIssueMicros = getPriceForSubIssueMicros(sub, frequency)/1000000.0
 
-            pricePerIssue = if( sub.priceCurrencyCode==null || sub.priceCurrencyCode =="" ){
+            pricePerIssue = if( sub.getPriceCurrencyCode()==null || sub.getPriceCurrencyCode() =="" ){
                 //Fallback if no currency provided
                 sub.currencySymbol + round(pricePerIssueMicros, 2)
             }else{
                 //Use currency code to determine correct symbol & locale
                 val format = NumberFormat.getCurrencyInstance()
                 // An unknown currency code throws, and the catch returns an empty string.
-                format.currency = Currency.getInstance(sub.priceCurrencyCode)
+                format.currency = Currency.getInstance(sub.getPriceCurrencyCode())
                 format.format(pricePerIssueMicros)
             }
             MCLog.v(TAG, "Price per issue: $pricePerIssue")

@@ -37,14 +37,14 @@ class EmptyLibraryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
       binding.libraryGetStartedButtonHome.visibility = View.VISIBLE
       binding.libraryGetStartedTitle.setText(R.string.library_get_started_title)
       binding.libraryGetStartedMessage.setText(R.string.library_get_started_description)
-
-      // Listeners are attached only in this branch; on device the buttons keep any listeners from
-      // a previous bind. A null callback makes taps do nothing.
-      binding.libraryGetStartedButtonHome.setOnClickListener { callback?.gotoHome() }
-      binding.libraryGetStartedButtonLogin.setOnClickListener { callback?.startLogin() }
-      binding.libraryGetStartedButtonGiftCode.setOnClickListener { callback?.startGiftCode() }
-      binding.libraryGetStartedButtonRestore.setOnClickListener { callback?.startRestore() }
-      binding.libraryGetStartedButtonSubscribedElsewhere.setOnClickListener { callback?.startApiLogin() }
     }
+
+    // Attached in both cases, as the on-device view can show these buttons too. A null callback
+    // makes taps do nothing.
+    binding.libraryGetStartedButtonHome.setOnClickListener { callback?.gotoHome() }
+    binding.libraryGetStartedButtonLogin.setOnClickListener { callback?.startLogin() }
+    binding.libraryGetStartedButtonGiftCode.setOnClickListener { callback?.startGiftCode() }
+    binding.libraryGetStartedButtonRestore.setOnClickListener { callback?.startRestore() }
+    binding.libraryGetStartedButtonSubscribedElsewhere.setOnClickListener { callback?.startApiLogin() }
   }
 }

@@ -87,10 +87,10 @@ class TitlePageLatestIssueViewHolder(itemView: View) : BaseViewHolder(itemView) 
       binding.titlepagePlusBanner.visibility = View.VISIBLE
       // Active takes priority over expired; a user who is neither gets the inactive text with the
       // inactive button label.
-      if (plusUser.isActive) {
+      if (plusUser.isActive()) {
         binding.latestIssuePlusText.setText(R.string.plus_titlepage_banner_description_active)
         binding.latestIssuePlusButton.setText(R.string.plus_titlepage_banner_button_active)
-      } else if (plusUser.isExpired) {
+      } else if (plusUser.isExpired()) {
         binding.latestIssuePlusText.setText(R.string.plus_titlepage_banner_description_inactive)
         binding.latestIssuePlusButton.setText(R.string.plus_learn_more)
       } else {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.dorvavo.core.AccountData;
+import com.dorvavo.core.api.utils.ServerSetting;
 import com.dorvavo.core.debugTools.DebugSetup;
 import com.dorvavo.core.utils.AppInfo;
 import com.dorvavo.models.Issue;
@@ -80,16 +81,17 @@ public class RequestBuilder {
 				+ "&languagecode=" + Locale.getDefault().getLanguage();
 	}
 	/**
-	 * The test server setting takes precedence over the Amazon/Google store choice.
+	 * The test server setting takes precedence over the Amazon/Google store choice, and the
+	 * ServerSetting property over both.
 	 */
 	private String getUrlStart() {
 		if (DebugSetup.useTestServer()) {
-			return URL_START_TEST;
+			return ServerSetting.baseUrl(URL_START_TEST);
 		}
 		if (mAppInfo.isAmazon()) {
-			return URL_START_AMAZON;
+			return ServerSetting.baseUrl(URL_START_AMAZON);
 		} else {
-			return URL_START_GOOGLE;
+			return ServerSetting.baseUrl(URL_START_GOOGLE);
 		}
 	}
 

@@ -90,10 +90,11 @@ fun SubsInfoAppData.setAmazonPrice(product: Product) {
 }
 
 fun SubsInfoAppData.setCachedPrice(pricing: Pricing) {
-    // All three values come from the cache keyed by this subscription's id.
-    humanPrice = pricing.getSubscriptionHumanPrice(SubscriptionId)
-    priceMicros = pricing.getSubscriptionPriceMicros(SubscriptionId)
-    currencyCode = pricing.getSubscriptionCurrencyLocale(SubscriptionId)
+    // All three values come from the cache keyed by this subscription's SKU, where PurchaseGoogle
+    // stores the store's prices (Pricing.setSubscriptionData).
+    humanPrice = pricing.getSubscriptionHumanPrice(InAppPurchaseString)
+    priceMicros = pricing.getSubscriptionPriceMicros(InAppPurchaseString)
+    currencyCode = pricing.getSubscriptionCurrencyLocale(InAppPurchaseString)
 }
 
 /**

@@ -1,8 +1,21 @@
 package com.dorvavo.base.di.components;
 
+import com.dorvavo.base.di.modules.ActivityModule;
+import com.dorvavo.base.di.modules.ViewModule;
+import com.dorvavo.magclonerbase.analytics.InstallReferrer;
+import com.dorvavo.magclonerbase.views.WelcomeTourAnimatedView;
+
 /**
  * The application's component (implemented by DaggerAppComponent.AppComponentImpl): it injects the
  * Application, services and receivers, and hands out the activity and view sub-components.
  */
 public interface AppComponent {
+
+    void inject(InstallReferrer installReferrer);
+
+    ActivityComponent plusActivityComponent(ActivityModule module);
+
+    ViewComponent plusViewComponent(ViewModule module);
+
+    void inject(WelcomeTourAnimatedView welcomeTourAnimatedView);
 }

@@ -1,7 +1,11 @@
 package com.dorvavo.base.di.components;
 
+import com.dorvavo.magclonerbase.views.EndOfPreviewView;
+
 /**
  * Sub-component for custom views and adapters (DaggerAppComponent.ViewComponentImpl).
  */
 public interface ViewComponent {
+
+    void inject(EndOfPreviewView endOfPreviewView);
 }

@@ -48,7 +48,7 @@ class CoreImageLoaderModule {
              * Sizes entries in bytes so they match the byte-based cacheSize; without this each
              * bitmap would count as 1.
              */
-            override fun sizeOf(key: String?, bitmap: Bitmap): Int {
+            override fun sizeOf(key: String, bitmap: Bitmap): Int {
                 return bitmap.byteCount
             }
         }

@@ -114,7 +114,7 @@ class PmCardView : FrameLayout {
         // A null or empty SKU, or one with no known price, results in a blank subtitle rather than
         // a bare "from" label.
         if (magazine.basicSubInAppString != null && magazine.basicSubInAppString != "") {
-            val price = mPricing.getIssueHumanPrice(magazine.basicSubInAppString)
+            val price = mPricing.getSubscriptionHumanPrice(magazine.basicSubInAppString)
             if (price != null) {
                 val string = context.getString(R.string.pm_from) + " " + price
                 binding.subtitle.text = string
