@@ -13,6 +13,13 @@ import android.preference.PreferenceManager;
 import com.amazon.device.iap.PurchasingListener;
 import com.amazon.device.iap.model.FulfillmentResult;
 import com.amazon.device.iap.model.RequestId;
+import com.amazon.device.iap.internal.model.PurchaseResponseBuilder;
+import com.amazon.device.iap.model.PurchaseResponse;
+import com.dorvavo.core.mvp.BaseView;
+import com.dorvavo.core.utils.OnPurchaseComplete;
+import java.lang.reflect.Proxy;
+import org.robolectric.shadows.ShadowLooper;
+import static org.junit.Assert.assertTrue;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
@@ -60,6 +67,7 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AmazonPurchasingTest {
+    private final List<String> events = new ArrayList<>();
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Set<String>> productRequests = new ArrayList<>();
@@ -155,5 +163,37 @@ public class AmazonPurchasingTest {
         assertEquals("com.dorvavo.startart.sub_12month", purchasing.getSubscriptionSku(yearly));
         assertEquals(List.of(new HashSet<>(List.of("com.dorvavo.startart.sub_12month"))), productRequests);
         assertEquals(List.of("com.dorvavo.startart.sub_12month"), purchases);
+    }
+
+    /** Records the calls a screen gets, by method name. */
+    @SuppressWarnings("unchecked")
+    private <T> T recorder(Class<T> type) {
+        return (T) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{type},
+                (proxy, method, args) -> {
+                    events.add(method.getName());
+                    return null;
+                });
+    }
+
+    @Test
+    public void withoutTheAmazonStoreAPurchaseEndsUnpaid() {
+        PurchaseClickObserver observer = new PurchaseClickObserver();
+        AmazonPurchasing purchasing = purchasing(new AmazonPurchasingServiceImpl());
+        BaseView view = recorder(BaseView.class);
+        OnPurchaseComplete screen = recorder(OnPurchaseComplete.class);
+        iAmazonPurchase titlePage = recorder(iAmazonPurchase.class);
+        purchasing.setListeners(view, screen, titlePage, amazonUserId -> events.add("user"), observer);
+
+        assertTrue(purchasing.startIssuePurchase(Robolectric.setupActivity(Activity.class),
+                issue("startart.issue.3", 2), "startart.issue.3"));
+        ShadowLooper.idleMainLooper();
+
+        // The store does not answer: the loading dialog is up and nothing is granted.
+        assertEquals(List.of("showLoadingDialog"), events);
+
+        // Whatever Amazon answers short of a receipt ends the purchase unpaid.
+        observer.onPurchaseResponse(new PurchaseResponseBuilder().setRequestId(new RequestId())
+                .setRequestStatus(PurchaseResponse.RequestStatus.FAILED).build());
+        assertEquals(List.of("showLoadingDialog", "hideLoadingDialog"), events);
     }
 }
