@@ -60,11 +60,18 @@ public final class ApiServer {
         public final String method;
         public final String path;
         public final Map<String, String> query;
+        /** The request's body as text ("" when none). */
+        public final String body;
 
         Request(String method, String path, Map<String, String> query) {
+            this(method, path, query, "");
+        }
+
+        Request(String method, String path, Map<String, String> query, String body) {
             this.method = method;
             this.path = path;
             this.query = Collections.unmodifiableMap(query);
+            this.body = body;
         }
 
         /** The user guid the request carries ("" when none). */
@@ -103,11 +110,20 @@ public final class ApiServer {
         final int status;
         final String contentType;
         final String body;
+        /** A binary body (files), sent in place of body when set. */
+        byte[] bytes;
 
         private Reply(int status, String contentType, String body) {
             this.status = status;
             this.contentType = contentType;
             this.body = body;
+        }
+
+        /** A file: the bytes as they are. */
+        public static Reply bytes(String contentType, byte[] bytes) {
+            Reply reply = new Reply(200, contentType, "");
+            reply.bytes = bytes;
+            return reply;
         }
 
         /** Success, with the value in the envelope (null: no value). */
@@ -195,6 +211,8 @@ public final class ApiServer {
 
         // magclonerbase/requests/AppRequests (the app's Volley API)
         AppRequestsRoutes.register(this, c);
+        PlusRoutes.register(this, c);
+        ReaderRoutes.register(this, c);
     }
 
     /** Adds (or replaces) the route for a method and path. */
@@ -256,10 +274,10 @@ public final class ApiServer {
     private void handle(HttpExchange exchange) throws IOException {
         Reply reply;
         try (InputStream body = exchange.getRequestBody()) {
-            body.readAllBytes();
+            String text = new String(body.readAllBytes(), StandardCharsets.UTF_8);
             String method = exchange.getRequestMethod().toUpperCase(Locale.ROOT);
             String path = normalise(exchange.getRequestURI().getPath());
-            Request request = new Request(method, path, parseQuery(exchange.getRequestURI().getRawQuery()));
+            Request request = new Request(method, path, parseQuery(exchange.getRequestURI().getRawQuery()), text);
             Route route;
             synchronized (this) {
                 log.add(request);
@@ -275,7 +293,7 @@ public final class ApiServer {
         } catch (RuntimeException e) {
             reply = Reply.error(500, "Server error: " + e);
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.bytes != null ? reply.bytes : reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

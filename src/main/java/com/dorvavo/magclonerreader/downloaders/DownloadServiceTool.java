@@ -114,6 +114,10 @@ public class DownloadServiceTool {
                     mBoundService.getPrintIssueDownload().setProgressHandler(mCallback.getProgressHandler());
                     mBoundService.getCustomIssueDownload().setProgressHandler(mCallback.getProgressHandler());
                 }
+            } else {
+                // Bound but not (or no longer) connected: the intent's issue or stop flag still
+                // reaches onStartCommand.
+                context.startService(intent);
             }
         }
     }

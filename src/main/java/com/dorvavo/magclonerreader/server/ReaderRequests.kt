@@ -56,7 +56,7 @@ class ReaderRequests(context: Context, requestQueue: RequestQueue, jsonDB: JsonD
 
         return mRequestBuilder.newUrl(URL_GET_ISSUE_HYPERLINKS)
                 .addHyperlinks(custom)
-                .addTitleGuid(if (appInfo.isProofingApp) appInfo.standaloneMagazine.titleGuid else issue.titleGuid)
+                .addTitleGuid(if (appInfo.isProofingApp) appInfo.standaloneMagazine.getTitleGuid() else issue.getTitleGuid())
                 .addIssueId(issue.id)
                 .addUserGuid()
                 .build()
@@ -81,7 +81,7 @@ class ReaderRequests(context: Context, requestQueue: RequestQueue, jsonDB: JsonD
         }
 
         sendRequest(mRequestBuilder.newUrl(URL_HOME_LAYOUT)
-                .addTitleGuid(baseIssueTitle.titleGuid)
+                .addTitleGuid(baseIssueTitle.getTitleGuid())
                 .addUserGuid()
                 .addDefaultStoreId()
             .build(), forceRefresh, GetHomeLayout::class.java, listener, errorListener, true)
@@ -149,7 +149,7 @@ class ReaderRequests(context: Context, requestQueue: RequestQueue, jsonDB: JsonD
 
         // The store ID is passed through getFilterableStoreId, not used raw.
         sendRequest(mRequestBuilder.newUrl(URL_GET_ISSUES)
-                .addTitleGuid(magazine.titleGuid)
+                .addTitleGuid(magazine.getTitleGuid())
                 .addStoreId(getFilterableStoreId(mAppInfo.storeId))
                 .addUserGuid().build(),
                 forceRefresh,
@@ -182,7 +182,7 @@ class ReaderRequests(context: Context, requestQueue: RequestQueue, jsonDB: JsonD
                     errorListener: Response.ErrorListener?){
 
         val url = "${mRequestBuilder.newUrl(URL_SEARCH_START, URL_SEARCH_TITLE, false).build()}" +
-                "?chars=${URLEncoder.encode(searchChars, "UTF-8")}&title=${magazine.titleGuid}"
+                "?chars=${URLEncoder.encode(searchChars, "UTF-8")}&title=${magazine.getTitleGuid()}"
 
         mRequestQueue.add(GsonRequest(url, SearchTitleResults::class.java, null, listener, errorListener, mJsonDB, false))
     }

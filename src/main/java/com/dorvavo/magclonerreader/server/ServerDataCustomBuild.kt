@@ -80,11 +80,11 @@ class ServerDataCustomBuild(private val mReaderRequests: ReaderRequests,
             // Scroll lines look like "pages;x;<scrollType>;x;<page>…", so "pages;x;1;x;4;x;5"
             // gives scroll type 1 with pages 4 and 5.
             var array = binFileString.split("\r\n").toTypedArray()
-            customIssue = CustomIssue(issue)
+            customIssue = CustomIssue(issue!!)
             customIssue.scrollPages = ArrayList<CustomScrollPage>()
 
             if (array[0].contains("Landscape Format")) {
-                customIssue.landscape = true
+                customIssue.isLandscape = true
             }
 
             for (line in array) {
@@ -94,7 +94,7 @@ class ServerDataCustomBuild(private val mReaderRequests: ReaderRequests,
                     // still loads.
                     try {
                         var scrollPage = CustomScrollPage()
-                        scrollPage.scrollType = scrollPageArray[1].toInt()
+                        scrollPage.setScrollType(scrollPageArray[1].toInt())
                         for (i in 2..scrollPageArray.size - 1) {
                             var customPage = CustomPage(scrollPageArray[i].toInt())
                             scrollPage.customPages.add(customPage)

@@ -7,7 +7,7 @@ import com.dorvavo.startart.R
 import kotlin.math.floor
 
 // Durations in milliseconds
-private const val YEAR = 30758400000L
+private const val YEAR = 31536000000L
 private const val MONTH = 2592000000L
 private const val WEEK = 604800000L
 private const val DAY = 86400000L
@@ -16,7 +16,7 @@ fun Long.relativeDate(resources: Resources): String {
     // A timestamp in the future gives a negative gap, which matches no range and reads as today.
     return when (val timeAgo = (System.currentTimeMillis() - this).toDouble()) {
         in YEAR.toDouble()..Double.MAX_VALUE -> {
-            // Example: 400 days ago is 35,640,000,000 ms, which floors to 1 year.
+            // Example: 400 days ago is 34,560,000,000 ms, which floors to 1 year.
             val num = floor(timeAgo / YEAR.toDouble()).toInt()
             resources.getQuantityString(
                 R.plurals.plus_manage_years_ago,

@@ -42,6 +42,9 @@ class PlusHomepageAdvert(context: Context) : FrameLayout(context), CoversAdapter
         binding.plusHomepageAdvertButton.setOnClickListener {
             listener?.onPositive()
         }
+        listOf(binding.advertImage1, binding.advertImage2, binding.advertImage3, binding.advertImage4,
+            binding.advertImage5, binding.advertImage6, binding.advertImage7, binding.advertImage8,
+            binding.advertImage9).forEach { it.setOnClickListener { listener?.onPositive() } }
     }
 
     override fun onTitleClick(title: TitleAppData) {

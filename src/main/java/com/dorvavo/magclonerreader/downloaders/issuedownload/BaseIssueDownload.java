@@ -315,6 +315,13 @@ public abstract class BaseIssueDownload<T> implements IssueDownloadCallback
         // download.
         mCurrentDownloadItem = null;
 
+        // The finished item's trace stops here, before the next item's startDownload replaces it
+        if(issueDownloadTrace != null)
+        {
+            issueDownloadTrace.stop();
+            issueDownloadTrace = null;
+        }
+
         // check the list for more cover to download. If there are no more covers to download then call the finished callback
         if(mDownloadItemList != null && mDownloadItemList.size() > 0)
         {
@@ -325,10 +332,6 @@ public abstract class BaseIssueDownload<T> implements IssueDownloadCallback
         else if(mCallback != null)
         {
             mCallback.onIssueDownloadFinished();
-        }
-        if(issueDownloadTrace != null)
-        {
-            issueDownloadTrace.stop();
         }
 
     }

@@ -177,20 +177,19 @@ constructor(private val mContext: Context,
         // instead of being merged by the system.
         val pIntent = PendingIntent.getActivity(mContext, notification.mId, resultIntent, PendingIntent.FLAG_IMMUTABLE)
         builder.setContentIntent(pIntent)
-        if (notification.mIssue != null) {
-            // The completed notification is posted only from this image callback, so nothing is
-            // shown if the cover fails to load or if the entry has no mIssue.
-            mImageLoaderStatic.volleyLoadBitmap(notification.mIssue!!.lowCoverUrl, object : OnVolleyLoadBitmap {
-                override fun imageLoaded(bitmap: Bitmap) {
-                    builder.setLargeIcon(bitmap)
-                    val downloadingNotification = builder.build()
-                    notification.mDownloadingNotification = downloadingNotification
-                    mNotificationManager!!.notify(notification.mId, notification.mDownloadingNotification)
-                }
+        // The completed notification is posted only from this image callback, so nothing is
+        // shown if the cover fails to load. The cover is the issue argument's, which custom
+        // entries (with no mIssue) have too.
+        mImageLoaderStatic.volleyLoadBitmap(issue.lowCoverUrl, object : OnVolleyLoadBitmap {
+            override fun imageLoaded(bitmap: Bitmap) {
+                builder.setLargeIcon(bitmap)
+                val downloadingNotification = builder.build()
+                notification.mDownloadingNotification = downloadingNotification
+                mNotificationManager!!.notify(notification.mId, notification.mDownloadingNotification)
+            }
 
-                override fun onError() {}
-            })
-        }
+            override fun onError() {}
+        })
     }
 
     private fun createDownloadingNotification(notification: IssueNotification, issue: Issue, stackBuilder: TaskStackBuilder, progress: Int, stopDownloadIntent: Intent) {
@@ -227,11 +226,11 @@ constructor(private val mContext: Context,
                     .setCategory(NotificationCompat.CATEGORY_PROGRESS)
 
             // Gets a PendingIntent containing the entire back stack
-            val resultPendingIntent = stackBuilder.getPendingIntent(notification.mId, PendingIntent.FLAG_CANCEL_CURRENT)
-            // Request code 0 and no flags are used for every cancel action, so all standard
-            // downloads share one PendingIntent, and all custom downloads share another, chosen
-            // only by the action string.
-            val pIntent = PendingIntent.getService(mContext, 0, stopDownloadIntent, 0)
+            val resultPendingIntent = stackBuilder.getPendingIntent(notification.mId, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            // Request code 0 is used for every cancel action, so all standard downloads share one
+            // PendingIntent, and all custom downloads share another, chosen only by the action
+            // string.
+            val pIntent = PendingIntent.getService(mContext, 0, stopDownloadIntent, PendingIntent.FLAG_IMMUTABLE)
             notification.mBuilder!!.addAction(R.drawable.ic_close, mContext.getString(R.string.notification_cancel_download), pIntent)
             notification.mBuilder!!.setContentIntent(resultPendingIntent)
 

@@ -180,7 +180,7 @@ class PlusAdvertPresenter @Inject constructor(
                 // The callbacks capture the view found at press time, not a later one.
                 purchaseGoogle.startPurchase(
                         activity = it.getBaseActivity(),
-                        purchase = plusPurchase!!,
+                        skuDetails = plusPurchase!!,
                         callback = object : PurchaseGoogle.PlusCallback {
                             override fun onPurchaseSubscriptionSuccess() {
                                 it.hideLoadingDialog()
@@ -202,7 +202,7 @@ class PlusAdvertPresenter @Inject constructor(
      */
     override fun start() {
         mView?.setButtonText(resources.getString(R.string.plus_advert_loading))
-        purchaseGoogle.setBaseView(mView)
+        purchaseGoogle.baseView = mView
         loadPackage()
     }
 

@@ -19,7 +19,7 @@ import com.dorvavo.startart.R
 import io.swagger.client.models.TitleAppData
 import javax.inject.Inject
 
-class PlusAllMagazinesFragment : BasePlusRecyclerFragment(),
+open class PlusAllMagazinesFragment : BasePlusRecyclerFragment(),
     PlusAllMagazinesPresenter.View,
     PlusFilterPopup.PopupListener {
 

@@ -107,7 +107,7 @@ class PlusAllMagazinesPresenter @Inject constructor() : BasePlusRecyclerPresente
         // Sorting happens in place, so with no category selected it reorders this.titles itself;
         // later filters start from that order.
         val finalTitles = sortTitles(titles!!)
-        adapter.setMagazines(finalTitles)
+        adapter.magazines = finalTitles
         adapter.notifyDataSetChanged()
     }
 
@@ -209,7 +209,7 @@ class PlusAllMagazinesPresenter @Inject constructor() : BasePlusRecyclerPresente
      */
     override fun start() {
         adapter = MagazineAdapter()
-        adapter.setOnClickListener(this)
+        adapter.onClickListener = this
         if (titles == null) {
             // Package 1 is read here, the same package that loadTitles requests from the api.
             val titles = plusTitles.getTitles(1)

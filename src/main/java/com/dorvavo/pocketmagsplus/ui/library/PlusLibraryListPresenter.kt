@@ -26,11 +26,13 @@ class PlusLibraryListPresenter @Inject constructor() : BasePlusLibraryPresenter(
                 section =
                     (adapter.getSection("category") as LibraryMagazineSection)
             }
-            section?.setItems(ArrayList(items))
+            section?.setItems(ArrayList(items ?: emptyList()))
             // The section is marked loaded even when no items matched, so the list shows empty
             // rather than loading.
             adapter.getSection("category").setState(Section.State.LOADED)
             section?.setHasFooter(false)
+            adapter.notifyDataSetChanged()
+            mView?.setLoadingIndicatorVisible(false)
         }
 
     }

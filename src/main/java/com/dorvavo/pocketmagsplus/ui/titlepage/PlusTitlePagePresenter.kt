@@ -100,13 +100,13 @@ class PlusTitlePagePresenter @Inject constructor() : BasePlusRecyclerPresenter<P
 							it.contentSubCategoryName
 						}
 
-						categories.entries.sortedWith(
+						val sortedCategories = categories.entries.sortedWith(
 								Comparator {
 									o1, o2 ->
 									compareValues(o2.value[0].onSaleEpochDate, o1.value[0].onSaleEpochDate)
 								})
 
-						for (category in categories){
+						for (category in sortedCategories){
 							// A null subcategory name throws here.
 							val section = BackIssuesSection(this, category.key!!, magazine.name!!)
 							section.setIssues(ArrayList<IssueAppData>(category.value))
@@ -145,7 +145,7 @@ class PlusTitlePagePresenter @Inject constructor() : BasePlusRecyclerPresenter<P
 			 getMView()?.setLoadingIndicatorVisible(true)
 		}
 
-		api.getIssues(magazine.titleGuid!!, plusUser.userPackageId).enqueue(object : Callback<List<IssueAppData>> {
+		api.getIssues(magazine.titleGuid!!, plusUser.getUserPackageId()).enqueue(object : Callback<List<IssueAppData>> {
 
 
 			override fun onFailure(call: Call<List<IssueAppData>>?, t: Throwable?) {

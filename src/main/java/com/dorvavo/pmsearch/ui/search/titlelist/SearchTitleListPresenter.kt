@@ -59,7 +59,7 @@ class SearchTitleListPresenter
     override fun onTitleClick(title: Magazine) {
         // The Plus route needs both an active Plus user and a title in the Plus map. Anything else
         // opens as a normal magazine tagged "search".
-        if (plusUser.isActive && plusMagazines?.containsKey(title.titleId) == true) {
+        if (plusUser.isActive() && plusMagazines?.containsKey(title.titleId) == true) {
             getMView()?.onPlusTitleClick(title)
         } else {
             getMView()?.onMagazineClick(title, null, true, "search")
@@ -72,7 +72,7 @@ class SearchTitleListPresenter
         // badges both read it.
         plusMagazines = plusTitles.getTitles(1)
         adapter.plusMagazines = plusMagazines
-        if (plusUser.isActive) {
+        if (plusUser.isActive()) {
             getMView()?.setPlusFilterVisible(true)
         } else {
             getMView()?.setPlusFilterVisible(false)

@@ -1,0 +1,189 @@
+/*
+ * Stand-in for the app's API server (which cannot be had): the endpoints of the reader's Volley
+ * requests (magclonerreader/server/ReaderRequests) and the files under each issue's base URL that
+ * the issue downloads fetch, added to an ApiServer by register().
+ *
+ * Data come from catalogue.json's titles and issues. The catalogue holds no interactive pickers or
+ * contents, so an issue's hyperlinks are an empty list and its contents one entry per ten pages,
+ * computed from its page count; text mode answers success for a known issue. An unknown issue is
+ * 404, a missing or bad parameter 400.
+ *
+ * Files live under the path of the issue's Url ("https://items.readerapp.example/issues/90001/"
+ * gives "issues/90001/..."), so a test points an issue's Url at this server's base URL with that
+ * path. Every page of every folder (high, low, mid, extrahigh for WebP issues, and the custom
+ * folders) is a small PNG, one solid colour per page, computed on request; custom/magazine.bin
+ * lays the custom edition out as one page per scroll page; the ePub (epub/live/<guid>.epub) is a
+ * small zip with a mimetype entry, for issues with HasEPub.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.imageio.ImageIO;
+
+public final class ReaderRoutes {
+
+    private static final String PNG = "image/png";
+    private static final int PAGE_WIDTH = 60;
+    private static final int PAGE_HEIGHT = 80;
+    private static final String[] PRINT_FOLDERS = {"high", "low", "mid", "extrahigh"};
+    private static final String[] CUSTOM_FOLDERS = {"custom", "custom/low", "custom/retina"};
+
+    private final Map<Integer, JsonObject> issues = new HashMap<>();   // issue id -> issue
+
+    private ReaderRoutes() {
+        InputStream in = ReaderRoutes.class.getResourceAsStream("/server/catalogue.json");
+        if (in == null) {
+            throw new IllegalStateException("/server/catalogue.json is not on the classpath");
+        }
+        JsonObject data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement t : data.getAsJsonArray("titles")) {
+            for (JsonElement i : t.getAsJsonObject().getAsJsonArray("issues")) {
+                issues.put(i.getAsJsonObject().get("Id").getAsInt(), i.getAsJsonObject());
+            }
+        }
+    }
+
+    public static void register(ApiServer server, Catalogue catalogue) {
+        ReaderRoutes r = new ReaderRoutes();
+        server.route("GET", "GetIssueHyperlinks/GetIssueHyperlinks", q -> ApiServer.Reply.ok(r.hyperlinks(q.integer("issueid"))));
+        server.route("GET", "getissuecontents/getissuecontents", q -> ApiServer.Reply.ok(r.contents(q.integer("issueid"))));
+        for (Map.Entry<Integer, JsonObject> e : r.issues.entrySet()) {
+            int id = e.getKey();
+            JsonObject issue = e.getValue();
+            server.route("GET", "textmode/index/" + id, q -> ApiServer.Reply.ok(null));
+            String base = basePath(issue);
+            if (base == null) {
+                continue;
+            }
+            int pages = issue.get("NumberOfPages").getAsInt();
+            for (int page = 0; page < pages; page++) {
+                final byte[][] png = new byte[1][];
+                final int p = page;
+                ApiServer.Route file = q -> {
+                    synchronized (png) {
+                        if (png[0] == null) png[0] = page(id, p);
+                    }
+                    return ApiServer.Reply.bytes(PNG, png[0]);
+                };
+                for (String folder : PRINT_FOLDERS) {
+                    server.route("GET", base + folder + "/" + String.format(Locale.ROOT, "%04d", page) + ".bin", file);
+                }
+                for (String folder : CUSTOM_FOLDERS) {
+                    server.route("GET", base + folder + "/" + String.format(Locale.ROOT, "%05d", page) + ".bin", file);
+                }
+            }
+            server.route("GET", base + "custom/magazine.bin", q -> ApiServer.Reply.bytes("application/octet-stream",
+                    magazineBin(pages).getBytes(StandardCharsets.UTF_8)));
+            if (issue.has("HasEPub") && issue.get("HasEPub").getAsBoolean() && issue.has("Guid")) {
+                server.route("GET", base + "epub/live/" + issue.get("Guid").getAsString() + ".epub",
+                        q -> ApiServer.Reply.bytes("application/epub+zip", epub(id)));
+            }
+        }
+    }
+
+    /** The path of the issue's Url, with a trailing "/"; null without a Url. */
+    private static String basePath(JsonObject issue) {
+        if (!issue.has("Url") || issue.get("Url").isJsonNull()) {
+            return null;
+        }
+        String path = URI.create(issue.get("Url").getAsString()).getPath();
+        while (path.startsWith("/")) path = path.substring(1);
+        return path.endsWith("/") ? path : path + "/";
+    }
+
+    private JsonObject issue(int issueId) {
+        JsonObject issue = issues.get(issueId);
+        if (issue == null) {
+            throw new Catalogue.ApiError(404, "Unknown issue " + issueId);
+        }
+        return issue;
+    }
+
+    /** GetIssueHyperlinks/GetIssueHyperlinks: the catalogue has no pickers, so none. */
+    private JsonArray hyperlinks(int issueId) {
+        issue(issueId);
+        return new JsonArray();
+    }
+
+    /** getissuecontents/getissuecontents: an entry every ten pages, from page 0. */
+    private JsonArray contents(int issueId) {
+        JsonObject issue = issue(issueId);
+        JsonArray list = new JsonArray();
+        int pages = issue.get("NumberOfPages").getAsInt();
+        for (int page = 0; page < pages; page += 10) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("Id", issueId * 1000 + page);
+            entry.addProperty("IssueId", issueId);
+            entry.addProperty("PageNumber", page);
+            entry.addProperty("Description", "Pages " + (page + 1) + "-" + Math.min(pages, page + 10));
+            entry.addProperty("Tagline", "");
+            entry.addProperty("Enabled", true);
+            list.add(entry);
+        }
+        return list;
+    }
+
+    /** The custom edition's layout: a portrait edition, one page per scroll page (type 0). */
+    static String magazineBin(int pages) {
+        StringBuilder bin = new StringBuilder("Portrait Format\r\n");
+        for (int page = 0; page < pages; page++) {
+            bin.append("pages;x;0;x;").append(page).append("\r\n");
+        }
+        return bin.toString();
+    }
+
+    /** A page: a solid colour that differs from page to page and issue to issue. */
+    static byte[] page(int issueId, int page) {
+        BufferedImage image = new BufferedImage(PAGE_WIDTH, PAGE_HEIGHT, BufferedImage.TYPE_INT_RGB);
+        float hue = ((issueId * 7 + page) % 36) / 36f;
+        int rgb = Color.HSBtoRGB(hue, 0.6f, 0.9f);
+        for (int x = 0; x < PAGE_WIDTH; x++) {
+            for (int y = 0; y < PAGE_HEIGHT; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** A minimal ePub container: its mimetype entry and a container naming no content. */
+    static byte[] epub(int issueId) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("mimetype"));
+            zip.write("application/epub+zip".getBytes(StandardCharsets.US_ASCII));
+            zip.closeEntry();
+            zip.putNextEntry(new ZipEntry("META-INF/container.xml"));
+            zip.write(("<?xml version=\"1.0\"?><container version=\"1.0\" xmlns=\"urn:oasis:names:tc:opendocument:xmlns:container\">"
+                    + "<rootfiles/></container><!-- issue " + issueId + " -->").getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+}
