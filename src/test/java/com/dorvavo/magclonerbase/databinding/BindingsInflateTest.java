@@ -9,17 +9,23 @@ import android.widget.FrameLayout;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.viewbinding.ViewBinding;
 
+import com.dorvavo.base.application.BaseApplication;
+import com.dorvavo.base.di.components.AppComponent;
 import com.dorvavo.startart.R;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
@@ -60,6 +66,22 @@ public class BindingsInflateTest {
 
     public BindingsInflateTest(String className) {
         this.className = className;
+    }
+
+    /**
+     * The app's views inject themselves from the application's component as they inflate; the
+     * component given here injects nothing, as only the layouts are under test.
+     */
+    @Before
+    public void giveTheApplicationAComponent() throws Exception {
+        InvocationHandler nothing = (proxy, method, args) -> method.getReturnType().isInterface()
+                ? Proxy.newProxyInstance(getClass().getClassLoader(),
+                        new Class<?>[] {method.getReturnType()}, (p, m, a) -> null)
+                : null;
+        Field field = BaseApplication.class.getDeclaredField("appComponent");
+        field.setAccessible(true);
+        field.set(RuntimeEnvironment.getApplication(), Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {AppComponent.class}, nothing));
     }
 
     @Test

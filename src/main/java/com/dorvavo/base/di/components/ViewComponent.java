@@ -1,6 +1,7 @@
 package com.dorvavo.base.di.components;
 
 import com.dorvavo.magclonerbase.views.EndOfPreviewView;
+import com.dorvavo.magclonerbase.views.IssuePinProgress;
 
 /**
  * Sub-component for custom views and adapters (DaggerAppComponent.ViewComponentImpl).
@@ -8,4 +9,6 @@ import com.dorvavo.magclonerbase.views.EndOfPreviewView;
 public interface ViewComponent {
 
     void inject(EndOfPreviewView endOfPreviewView);
+
+    void inject(IssuePinProgress issuePinProgress);
 }
