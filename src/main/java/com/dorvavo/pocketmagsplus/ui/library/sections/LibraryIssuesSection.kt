@@ -18,7 +18,7 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters
  * Shows at most maxItems issues; the tag is passed back on "view more" and retry so the listener
  * can tell sections apart.
  */
-class LibraryIssuesSection(private val clickListener: LibrarySectionClickListener, val maxItems: Int, private val tag: String) : Section(
+open class LibraryIssuesSection(private val clickListener: LibrarySectionClickListener, val maxItems: Int, private val tag: String) : Section(
 	SectionParameters.builder()
 		.itemResourceId(R.layout.view_cover_text)
 		.headerResourceId(R.layout.view_section_header)
