@@ -1,7 +1,7 @@
 // Stand-in for CirclePageIndicator of com.viewpagerindicator (Jake Wharton's ViewPagerIndicator),
 // which no registry this build can reach serves. It draws one dot for each page of the ViewPager it
-// is given, fills the dot of the page shown, follows the pager as it scrolls, and passes the pager's
-// page changes on to its own listener. Only the members the app calls are kept.
+// is given and fills the dot of the page shown as the pager scrolls (PageIndicatorBase follows the
+// pager). Only the members the app calls are kept.
 package com.viewpagerindicator;
 
 import android.content.Context;
@@ -9,20 +9,12 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.View;
 
-import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
-
-public class CirclePageIndicator extends View implements ViewPager.OnPageChangeListener {
+public class CirclePageIndicator extends PageIndicatorBase {
 
     private final Paint mPagePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float mRadius;
-    private ViewPager mViewPager;
-    private ViewPager.OnPageChangeListener mListener;
-    private int mCurrentPage;
-    private float mPageOffset;
 
     public CirclePageIndicator(Context context) {
         this(context, null);
@@ -33,61 +25,6 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         mRadius = 3 * getResources().getDisplayMetrics().density;
         mPagePaint.setColor(Color.GRAY);
         mFillPaint.setColor(Color.WHITE);
-    }
-
-    public void setViewPager(ViewPager viewPager) {
-        if (mViewPager != null) {
-            mViewPager.removeOnPageChangeListener(this);
-        }
-        mViewPager = viewPager;
-        mViewPager.addOnPageChangeListener(this);
-        mCurrentPage = viewPager.getCurrentItem();
-        requestLayout();
-        invalidate();
-    }
-
-    public void setCurrentItem(int item) {
-        mViewPager.setCurrentItem(item);
-        mCurrentPage = item;
-        mPageOffset = 0f;
-        invalidate();
-    }
-
-    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
-        mListener = listener;
-    }
-
-    private int getCount() {
-        PagerAdapter adapter = mViewPager == null ? null : mViewPager.getAdapter();
-        return adapter == null ? 0 : adapter.getCount();
-    }
-
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        mCurrentPage = position;
-        mPageOffset = positionOffset;
-        invalidate();
-        if (mListener != null) {
-            mListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
-        }
-    }
-
-    @Override
-    public void onPageSelected(int position) {
-        if (mPageOffset == 0f) {
-            mCurrentPage = position;
-            invalidate();
-        }
-        if (mListener != null) {
-            mListener.onPageSelected(position);
-        }
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
-        if (mListener != null) {
-            mListener.onPageScrollStateChanged(state);
-        }
     }
 
     @Override
