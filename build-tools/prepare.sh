@@ -39,7 +39,7 @@ patterns=()
 while read -r line; do
   line="${line%%#*}"; line="${line%"${line##*[![:space:]]}"}"
   [ -n "$line" ] && patterns+=("$line")
-done < build-tools/left-out.txt
+done < "${LEFT_OUT:-build-tools/left-out.txt}"
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##') | while read -r f; do
   for p in "${patterns[@]}"; do
     # shellcheck disable=SC2053
