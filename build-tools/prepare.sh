@@ -61,5 +61,5 @@ aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$T/generated-sources/aapt" -F "$T/resources.ap_" \
-  --extra-packages "com.dorvavo.magclonerbase:com.dorvavo.core:com.dorvavo.reflow$packages" \
+  --extra-packages "com.dorvavo.magclonerbase:com.dorvavo.core:com.dorvavo.reflow:com.jfc.component_views$packages" \
   -S src/main/res "${res_args[@]}"

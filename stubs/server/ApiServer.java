@@ -213,6 +213,7 @@ public final class ApiServer {
         AppRequestsRoutes.register(this, c);
         PlusRoutes.register(this, c);
         ReaderRoutes.register(this, c);
+        EpubRoutes.register(this, c);
     }
 
     /** Adds (or replaces) the route for a method and path. */

@@ -61,13 +61,15 @@ public final class PlusRoutes {
     private final Map<String, Membership> members = new HashMap<>();          // lower-case guid -> package
     private final Map<String, Set<Integer>> favourites = new HashMap<>();     // lower-case guid -> title ids
     private final List<JsonObject> readEvents = new ArrayList<>();
+    /** The server's catalogue, for the users' issue credits. */
+    private Catalogue catalogue;
 
     public PlusRoutes() {
-        InputStream in = PlusRoutes.class.getResourceAsStream("/server/catalogue.json");
-        if (in == null) {
-            throw new IllegalStateException("/server/catalogue.json is not on the classpath");
-        }
-        JsonObject data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        this(load());
+    }
+
+    /** On data laid out as catalogue.json is. */
+    public PlusRoutes(JsonObject data) {
         plus = data.getAsJsonObject("plus");
         for (JsonElement p : data.getAsJsonArray("publishers")) {
             publishers.put(p.getAsJsonObject().get("ClientId").getAsInt(), p.getAsJsonObject());
@@ -100,10 +102,27 @@ public final class PlusRoutes {
         }
     }
 
+    private static JsonObject load() {
+        InputStream in = PlusRoutes.class.getResourceAsStream("/server/catalogue.json");
+        if (in == null) {
+            throw new IllegalStateException("/server/catalogue.json is not on the classpath");
+        }
+        return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
     /** Adds the routes to the server. */
     public static void register(ApiServer server, Catalogue catalogue) {
-        PlusRoutes r = new PlusRoutes();
-        server.route("GET", "Plus/GetPackage", q -> ApiServer.Reply.ok(r.packageData(q.integer("packageid"))));
+        register(server, new PlusRoutes());
+    }
+
+    /** Adds (or replaces) the routes, answering from data laid out as catalogue.json is. */
+    public static void register(ApiServer server, JsonObject data) {
+        register(server, new PlusRoutes(data));
+    }
+
+    private static void register(ApiServer server, PlusRoutes r) {
+        r.catalogue = server.catalogue();
+        server.route("GET", "Plus/GetPackage", q -> ApiServer.Reply.ok(r.packageData(q.user(), q.integer("packageid"))));
         server.route("GET", "Plus/GetIssues", q -> ApiServer.Reply.ok(r.issues(q.string("titleguid"))));
         server.route("GET", "Plus/GetCategories", q -> ApiServer.Reply.ok(r.plus.getAsJsonArray("categories").deepCopy()));
         server.route("GET", "Plus/GetIssueUrl", q -> ApiServer.Reply.ok(r.issueUrl(q.user(), q.integer("issueid"))));
@@ -120,14 +139,14 @@ public final class PlusRoutes {
         server.route("GET", "Search/SearchTitles", q -> ApiServer.Reply.ok(r.search(q.string("query"))));
     }
 
-    private synchronized JsonObject packageData(int packageId) {
+    private synchronized JsonObject packageData(String user, int packageId) {
         JsonObject pkg = pkg(packageId);
         JsonArray list = new JsonArray();
         int numIssues = 0;
         int sortOrder = 0;
         for (JsonElement guid : pkg.getAsJsonArray("titles")) {
             JsonObject title = titles.get(guid.getAsString().toLowerCase(Locale.ROOT));
-            list.add(titleData(title, sortOrder++));
+            list.add(titleData(user, title, sortOrder++));
             numIssues += title.getAsJsonArray("issues").size();
         }
         JsonObject answer = new JsonObject();
@@ -210,7 +229,7 @@ public final class PlusRoutes {
         JsonArray answer = new JsonArray();
         int sortOrder = 0;
         for (int id : favourites.getOrDefault(user.toLowerCase(Locale.ROOT), Collections.emptySet())) {
-            answer.add(titleData(titlesById.get(id), sortOrder++));
+            answer.add(titleData(user, titlesById.get(id), sortOrder++));
         }
         return answer;
     }
@@ -280,7 +299,8 @@ public final class PlusRoutes {
         throw new Catalogue.ApiError(404, "Title " + titleGuid + " is in no Plus package");
     }
 
-    private JsonObject titleData(JsonObject title, int sortOrder) {
+    /** A title as TitleAppData, with the user's issue credits for it (the catalogue's). */
+    private JsonObject titleData(String user, JsonObject title, int sortOrder) {
         JsonObject magazine = title.getAsJsonObject("magazine");
         JsonObject publisher = publishers.get(title.get("clientId").getAsInt());
         JsonObject answer = new JsonObject();
@@ -288,6 +308,8 @@ public final class PlusRoutes {
         answer.addProperty("guid", magazine.get("Guid").getAsString());
         answer.addProperty("name", magazine.get("Name").getAsString());
         answer.addProperty("titleSynopsis", magazine.get("TitleSynopsis").getAsString());
+        answer.addProperty("subsRemaining",
+                catalogue.subscriptions(user, magazine.get("Guid").getAsString()).get("SubsRemaining").getAsInt());
         if (publisher != null) {
             answer.addProperty("clientGuid", publisher.get("ClientGuid").getAsString());
             answer.addProperty("clientName", publisher.get("ClientName").getAsString());

@@ -5,8 +5,10 @@
  *
  * Data come from catalogue.json's titles and issues. The catalogue holds no interactive pickers or
  * contents, so an issue's hyperlinks are an empty list and its contents one entry per ten pages,
- * computed from its page count; text mode answers success for a known issue. An unknown issue is
- * 404, a missing or bad parameter 400.
+ * computed from its page count; text mode answers success for a known issue. The text searches
+ * (textsearch_title.ashx, textsearch_issue.ashx, answering {"payload": ...}) read an issue's text as
+ * its first page, its name and synopsis, and find the query in it (case-insensitive), marked with
+ * <b>. An unknown issue or title is 404, a missing or bad parameter 400.
  *
  * Files live under the path of the issue's Url ("https://items.readerapp.example/issues/90001/"
  * gives "issues/90001/..."), so a test points an issue's Url at this server's base URL with that
@@ -48,6 +50,7 @@ public final class ReaderRoutes {
     private static final String[] CUSTOM_FOLDERS = {"custom", "custom/low", "custom/retina"};
 
     private final Map<Integer, JsonObject> issues = new HashMap<>();   // issue id -> issue
+    private final Map<String, JsonObject> titles = new HashMap<>();    // title guid -> title
 
     private ReaderRoutes() {
         InputStream in = ReaderRoutes.class.getResourceAsStream("/server/catalogue.json");
@@ -56,6 +59,7 @@ public final class ReaderRoutes {
         }
         JsonObject data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         for (JsonElement t : data.getAsJsonArray("titles")) {
+            titles.put(t.getAsJsonObject().getAsJsonObject("magazine").get("Guid").getAsString().toLowerCase(Locale.ROOT), t.getAsJsonObject());
             for (JsonElement i : t.getAsJsonObject().getAsJsonArray("issues")) {
                 issues.put(i.getAsJsonObject().get("Id").getAsInt(), i.getAsJsonObject());
             }
@@ -66,6 +70,8 @@ public final class ReaderRoutes {
         ReaderRoutes r = new ReaderRoutes();
         server.route("GET", "GetIssueHyperlinks/GetIssueHyperlinks", q -> ApiServer.Reply.ok(r.hyperlinks(q.integer("issueid"))));
         server.route("GET", "getissuecontents/getissuecontents", q -> ApiServer.Reply.ok(r.contents(q.integer("issueid"))));
+        server.route("GET", "textsearch_title.ashx", q -> payload(r.searchTitle(q.string("chars"), q.string("title"))));
+        server.route("GET", "textsearch_issue.ashx", q -> payload(r.searchIssue(q.string("chars"), q.integer("issue"))));
         for (Map.Entry<Integer, JsonObject> e : r.issues.entrySet()) {
             int id = e.getKey();
             JsonObject issue = e.getValue();
@@ -140,6 +146,61 @@ public final class ReaderRoutes {
             list.add(entry);
         }
         return list;
+    }
+
+    /** The text searches answer {"payload": ...}, without the envelope. */
+    private static ApiServer.Reply payload(JsonObject value) {
+        JsonObject reply = new JsonObject();
+        reply.add("payload", value);
+        return ApiServer.Reply.bytes("application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * textsearch_title.ashx: the title's issues whose text holds the query (case-insensitive), each
+     * with its matching pages. The catalogue holds no page text: an issue's text is its first page,
+     * its name and synopsis.
+     */
+    private JsonObject searchTitle(String chars, String titleGuid) {
+        JsonObject title = titles.get(titleGuid.toLowerCase(Locale.ROOT));
+        if (title == null) {
+            throw new Catalogue.ApiError(404, "Unknown title " + titleGuid);
+        }
+        JsonObject magazine = title.getAsJsonObject("magazine");
+        JsonObject result = new JsonObject();
+        result.addProperty("Id", magazine.get("TitleId").getAsInt());
+        result.addProperty("Guid", magazine.get("Guid").getAsString());
+        result.addProperty("Name", magazine.get("Name").getAsString());
+        JsonArray found = new JsonArray();
+        for (JsonElement i : title.getAsJsonArray("issues")) {
+            JsonObject hit = searchIssue(chars, i.getAsJsonObject().get("Id").getAsInt());
+            if (hit.getAsJsonArray("SearchResults").size() > 0) {
+                found.add(hit);
+            }
+        }
+        result.add("Issues", found);
+        return result;
+    }
+
+    /** textsearch_issue.ashx: the issue with the pages whose text holds the query (none: empty). */
+    private JsonObject searchIssue(String chars, int issueId) {
+        JsonObject issue = issue(issueId);
+        JsonObject result = new JsonObject();
+        result.addProperty("Id", issueId);
+        result.addProperty("Guid", issue.has("Guid") ? issue.get("Guid").getAsString() : "");
+        result.addProperty("Name", issue.get("Name").getAsString());
+        JsonArray pages = new JsonArray();
+        String text = issue.get("Name").getAsString()
+                + (issue.has("IssueSynopsis") ? ". " + issue.get("IssueSynopsis").getAsString() : "");
+        int at = chars.isEmpty() ? -1 : text.toLowerCase(Locale.ROOT).indexOf(chars.toLowerCase(Locale.ROOT));
+        if (at >= 0) {
+            JsonObject page = new JsonObject();
+            page.addProperty("PageNumber", 0);
+            page.addProperty("Description", text.substring(0, at) + "<b>" + text.substring(at, at + chars.length())
+                    + "</b>" + text.substring(at + chars.length()));
+            pages.add(page);
+        }
+        result.add("SearchResults", pages);
+        return result;
     }
 
     /** The custom edition's layout: a portrait edition, one page per scroll page (type 0). */

@@ -2,7 +2,8 @@
 // (librealm-jni.so) is built for Android only, so Realm.init throws MissingLibraryException on the
 // JVM (BUILD.md). This keeps the app's Realm objects for real, in memory, per configuration (the
 // default one): insert refuses a second object with the same @PrimaryKey, insertOrUpdate replaces
-// it, queries filter/sort the stored objects and copyFromRealm hands out detached copies.
+// it, queries filter/sort the stored objects, found objects can be deleted (deleteAllFromRealm,
+// delete(Class)) and copyFromRealm hands out detached copies.
 // Transactions, async ones too, run at once on the calling thread.
 package io.realm;
 
@@ -57,7 +58,7 @@ public class Realm {
         synchronized (store) {
             @SuppressWarnings("unchecked")
             List<E> stored = new ArrayList<>((List<E>) (List<?>) objects(type));
-            return new RealmQuery<>(stored);
+            return new RealmQuery<>(this, stored);
         }
     }
 
@@ -94,6 +95,24 @@ public class Realm {
             copies.add(copy(object));
         }
         return copies;
+    }
+
+    /** Deletes every stored object of the class. */
+    public void delete(Class<? extends RealmObject> type) {
+        synchronized (store) {
+            objects(type).clear();
+        }
+    }
+
+    /** Removes these stored objects (the very instances a query found); true if any went. */
+    boolean remove(Collection<?> found) {
+        synchronized (store) {
+            boolean removed = false;
+            for (Object object : found) {
+                removed |= objects(object.getClass()).removeIf(stored -> stored == object);
+            }
+            return removed;
+        }
     }
 
     private List<Object> objects(Class<?> type) {

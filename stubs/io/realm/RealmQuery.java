@@ -14,12 +14,14 @@ import java.util.function.Predicate;
 
 public class RealmQuery<E> {
 
+    private final Realm realm;
     private final List<E> stored;
     private final List<Predicate<E>> filters = new ArrayList<>();
     private final List<String> distinctFields = new ArrayList<>();
     private Comparator<E> order;
 
-    RealmQuery(List<E> stored) {
+    RealmQuery(Realm realm, List<E> stored) {
+        this.realm = realm;
         this.stored = stored;
     }
 
@@ -83,7 +85,7 @@ public class RealmQuery<E> {
         if (order != null) {
             found.sort(order);
         }
-        return new RealmResults<>(found);
+        return new RealmResults<>(realm, found);
     }
 
     public E findFirst() {

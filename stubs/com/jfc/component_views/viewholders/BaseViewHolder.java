@@ -1,7 +1,7 @@
 // Stand-in for BaseViewHolder of com.jfc.component_views, a UI component library that is not
 // public: the app's list rows extend it for loadImage(url, imageView[, crossFade]), which loads a
-// cover into a row's ImageView with Glide (com.github.bumptech.glide:glide), cross-fading it in
-// unless told not to.
+// cover into a row's ImageView through the library's ImageLoaderGlide (Glide), cross-fading it in
+// unless told not to, and for imageLoader (its desaturatePaint greys hidden items).
 package com.jfc.component_views.viewholders;
 
 import android.view.View;
@@ -10,16 +10,18 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-
-import android.graphics.drawable.Drawable;
+import com.jfc.component_views.imageloading.ImageLoaderGlide;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
+    private final ImageLoaderGlide imageLoader = new ImageLoaderGlide();
+
     public BaseViewHolder(@NonNull View itemView) {
         super(itemView);
+    }
+
+    public ImageLoaderGlide getImageLoader() {
+        return imageLoader;
     }
 
     public void loadImage(String url, ImageView imageView) {
@@ -27,10 +29,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void loadImage(String url, ImageView imageView, boolean crossFade) {
-        RequestBuilder<Drawable> request = Glide.with(imageView).load(url);
-        if (crossFade) {
-            request = request.transition(DrawableTransitionOptions.withCrossFade());
-        }
-        request.into(imageView);
+        imageLoader.loadImage(itemView, url, imageView, crossFade);
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.Retrofit;
 import server.ApiServer;
+import server.PlusRoutes;
 
 /**
  * The API server's stand-in (stubs/server, with PlusRoutes) on a loopback port, ServerSetting's
@@ -45,7 +46,17 @@ final class PlusServer {
     final Retrofit retrofit;
 
     PlusServer(String userGuid) {
-        server = new ApiServer().start();
+        this(userGuid, new ApiServer());
+    }
+
+    /** With the Plus and search routes answering from data laid out as catalogue.json is. */
+    PlusServer(String userGuid, com.google.gson.JsonObject plusData) {
+        this(userGuid, new ApiServer());
+        PlusRoutes.register(server, plusData);
+    }
+
+    private PlusServer(String userGuid, ApiServer apiServer) {
+        server = apiServer.start();
         System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         prefs = PreferenceManager.getDefaultSharedPreferences(app);

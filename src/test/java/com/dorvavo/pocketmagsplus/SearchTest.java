@@ -43,6 +43,7 @@ public class SearchTest {
     public void historyKeepsEachSearchOnceNewestFirst() throws Exception {
         SearchHistory history = new SearchHistory();
         SearchHistory_MembersInjector.injectRealm(history, Realm.getDefaultInstance());
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(SearchHistoryItem.class));
 
         history.addSearch("art");
         Thread.sleep(5);

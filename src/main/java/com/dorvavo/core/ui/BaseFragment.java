@@ -51,8 +51,21 @@ public abstract class BaseFragment extends Fragment implements StartReadMagazine
     public void onShown() {
     }
 
+    /**
+     * Puts the fragment's logo in the host's toolbar; fragments that have one override this.
+     */
+    public void loadTitleLogo() {
+    }
+
     public @ColorInt int getToolBarColour() {
         return mToolBarColour;
+    }
+
+    /**
+     * The app's brand colour (AppInfo.getAppBrandColour), for what a branded screen tints in it.
+     */
+    public @ColorInt int getBrandColour() {
+        return androidx.core.content.ContextCompat.getColor(requireContext(), com.dorvavo.core.R.color.color_primary);
     }
 
     public void setToolBarColour(@ColorInt int toolBarColour) {

@@ -23,6 +23,7 @@ import com.dorvavo.models.v5.GetTextMode
 import com.dorvavo.models.v5.SearchIssueResults
 import com.dorvavo.models.v5.SearchTitleResults
 
+import com.dorvavo.core.api.utils.ServerSetting
 import java.net.URLEncoder
 
 /**
@@ -172,7 +173,7 @@ class ReaderRequests(context: Context, requestQueue: RequestQueue, jsonDB: JsonD
 
         // The search text is form-encoded in UTF-8 so spaces and '&' cannot break the query. For
         // example, "a b&c" becomes "a+b%26c".
-        val url = "${mRequestBuilder.newUrl(URL_SEARCH_START, URL_SEARCH_ISSUE, false).build()}" +
+        val url = "${mRequestBuilder.newUrl(ServerSetting.baseUrl(URL_SEARCH_START), URL_SEARCH_ISSUE, false).build()}" +
                 "?chars=${URLEncoder.encode(searchChars, "UTF-8")}&issue=${issue.id}"
 
         mRequestQueue.add(GsonRequest(url, SearchIssueResults::class.java, null, listener, errorListener, mJsonDB, false))
@@ -181,7 +182,7 @@ class ReaderRequests(context: Context, requestQueue: RequestQueue, jsonDB: JsonD
     fun searchTitle(searchChars: String, magazine: Magazine, listener: Response.Listener<SearchTitleResults>?,
                     errorListener: Response.ErrorListener?){
 
-        val url = "${mRequestBuilder.newUrl(URL_SEARCH_START, URL_SEARCH_TITLE, false).build()}" +
+        val url = "${mRequestBuilder.newUrl(ServerSetting.baseUrl(URL_SEARCH_START), URL_SEARCH_TITLE, false).build()}" +
                 "?chars=${URLEncoder.encode(searchChars, "UTF-8")}&title=${magazine.getTitleGuid()}"
 
         mRequestQueue.add(GsonRequest(url, SearchTitleResults::class.java, null, listener, errorListener, mJsonDB, false))

@@ -6,6 +6,8 @@ import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 
+import com.dorvavo.base.application.BaseApplication;
+import com.dorvavo.base.di.modules.ActivityModule;
 import com.dorvavo.core.ui.BaseActivity;
 import com.dorvavo.startart.R;
 
@@ -15,6 +17,9 @@ import com.dorvavo.startart.R;
 public class TextReaderActivity extends BaseActivity implements OnSettingSelected {
     @Override
     protected void onInject() {
+        ((BaseApplication) getApplication()).getAppComponent()
+                .plusActivityComponent(new ActivityModule(this))
+                .inject(this);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.dorvavo.base.application.BaseApplication;
+import com.dorvavo.base.di.modules.ActivityModule;
 import com.dorvavo.core.ui.BaseActivity;
 import com.dorvavo.startart.R;
 
@@ -17,7 +19,9 @@ public class TextReaderRoot extends BaseActivity implements OnSettingSelected {
 
     @Override
     protected void onInject() {
-
+        ((BaseApplication) getApplication()).getAppComponent()
+                .plusActivityComponent(new ActivityModule(this))
+                .inject(this);
     }
 
     @Override

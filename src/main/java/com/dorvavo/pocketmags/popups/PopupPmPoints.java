@@ -141,9 +141,9 @@ public class PopupPmPoints extends PopupBase {
             @Override
             public void onClick(View view) {
                 if(mAccountData.getUserDetails().isAnonymous()) {
-                    LoginTools.showLoginPm(getParent());
+                    LoginTools.showLoginPm(PopupPmPoints.this);
                 } else {
-                    WebViewActivity.Companion.show(getParent(), "https://www.magstore.example", false);
+                    WebViewActivity.Companion.show(PopupPmPoints.this, "https://www.magstore.example", false);
                 }
             }
         });

@@ -122,9 +122,9 @@ class Filtering {
         // With no locale and no locale list there is nothing to sort by, and the list is left in
         // its original order.
         val sorting = if(locale != null) {
-            TitleSorting(locale!!)
+            TitleSorting<Magazine>(locale!!)
         }else if(localeList != null) {
-            TitleSorting(localeList!!)
+            TitleSorting<Magazine>(localeList!!)
         }else{
             null
         }
@@ -133,9 +133,9 @@ class Filtering {
 
     fun sortIssuesByCountry(issues: ArrayList<Issue>) {
         val sorting = if(locale != null) {
-            TitleSorting(locale!!)
+            TitleSorting<Issue>(locale!!)
         }else if(localeList != null) {
-            TitleSorting(localeList!!)
+            TitleSorting<Issue>(localeList!!)
         }else{
             null
         }

@@ -24,7 +24,7 @@ class PMFeaturedList : LinearLayout {
     //Callback
     private var mCallback: OnFeatureItemClick
     //Cards and layout ref
-    private val mLayoutParams: LinearLayout.LayoutParams
+    private val mLayoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
     private var mIssues: ArrayList<Issue>? = null
     private var mMagazines: ArrayList<Magazine>? = null
     //Card layout setup
@@ -39,7 +39,6 @@ class PMFeaturedList : LinearLayout {
 
         mCardWidth = context.resources.getDimensionPixelSize(R.dimen.card_column_width)
         mLibraryPadding = context.resources.getDimensionPixelSize(R.dimen.pm_feature_card_side_padding)
-        mLayoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
     }
 
     fun setTitle(title: String?) {
@@ -225,6 +224,15 @@ class PMFeaturedList : LinearLayout {
         // 2.
         mNoCards = viewWidth / (mCardWidth + mLibraryPadding * 2)
         MCLog.v(TAG, "Measured cards : "+mNoCards)
+        // The row's cards, each tagged with its ViewHolder, which the add*Cards methods reuse.
+        binding.linearLayoutPocketmagsFeatureItems.removeAllViews()
+        for (i in 0 until mNoCards) {
+            val card = getCardView()
+            card.tag = getViewHolder(card)
+            binding.linearLayoutPocketmagsFeatureItems.addView(card, mLayoutParams)
+        }
+        addIssueMagazineCards()
+        addMagazineCards()
     }
 
     inner class ViewHolder {

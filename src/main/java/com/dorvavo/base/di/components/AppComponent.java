@@ -1,5 +1,10 @@
 package com.dorvavo.base.di.components;
 
+import com.dorvavo.epubreader.ui.fragments.DialogFragmentTextOptions;
+import com.dorvavo.pocketmags.views.PMMySubscriptions;
+import com.dorvavo.magclonerbase.ui.dialogs.ClientLoginDialog;
+import com.dorvavo.magclonerbase.ui.dialogs.RestorePurchaseDialog;
+import com.dorvavo.pocketmags.views.PmFeaturedScrollingList;
 import com.dorvavo.base.di.modules.ActivityModule;
 import com.dorvavo.base.di.modules.ViewModule;
 import com.dorvavo.magclonerbase.analytics.InstallReferrer;
@@ -18,4 +23,14 @@ public interface AppComponent {
     ViewComponent plusViewComponent(ViewModule module);
 
     void inject(WelcomeTourAnimatedView welcomeTourAnimatedView);
+
+    void inject(PmFeaturedScrollingList pmFeaturedScrollingList);
+
+    void inject(RestorePurchaseDialog restorePurchaseDialog);
+
+    void inject(ClientLoginDialog clientLoginDialog);
+
+    void inject(PMMySubscriptions pMMySubscriptions);
+
+    void inject(DialogFragmentTextOptions dialogFragmentTextOptions);
 }

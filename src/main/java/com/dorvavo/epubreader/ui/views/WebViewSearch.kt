@@ -26,7 +26,7 @@ class WebViewSearch : FrameLayout, WebView.FindListener, TextWatcher {
     lateinit var mInputMethodManager: InputMethodManager
     lateinit var binding: EpubPopupSearchBinding
 
-    private var mContext: Context
+    private lateinit var mContext: Context
     private var webView: WebView? = null
 
     constructor(context: Context) : super(context) {

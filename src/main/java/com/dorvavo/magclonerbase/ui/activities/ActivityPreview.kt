@@ -261,9 +261,10 @@ class ActivityPreview : BaseActivity() {
 
     private fun getPosition(position: Int): Int {
         return if (mIssue!!.isRtl) {
-            // Mirrors the index for right-to-left issues, e.g. 5 pages and position 0 gives 4. The
-            // max with 0 keeps the extra end-of-preview position from going negative.
-            Math.max(0, getPreviewPages().size - 1 - position)
+            // Mirrors the index over all the adapter's positions for right-to-left issues, the
+            // end-of-preview page included, e.g. 5 pages and the buy page: position 0 gives 5 (the
+            // buy page) and position 5 gives page 0.
+            getPreviewPages().size - (if (showPaymentPage) 0 else 1) - position
         } else position
     }
 

@@ -53,7 +53,7 @@ class AmazonSettingsFragment : BaseSettingsFragment() {
 
             // Pre-fills the field with the stored Amazon id so the user can see or copy it.
             view.findViewById<EditText>(R.id.settings_amazonid_edittext)
-                .setText(accountData.getUserDetails().amazonId)
+                ?.setText(accountData.getUserDetails().amazonId)
 
             builder.setView(view)
             builder.setPositiveButton(R.string.ok) { dialog, _ ->

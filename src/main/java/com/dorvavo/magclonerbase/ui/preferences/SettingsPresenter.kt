@@ -55,7 +55,7 @@ abstract class SettingsPresenter : BasePresenter<SettingsPresenter.View>() {
 
     abstract fun getAccountDetails()
 
-    override fun start() {
+    public override fun start() {
         // Runs once per start. Account details and notification state are fetched in onResume
         // instead, so they refresh every time the screen returns.
         loadPreferences()
@@ -167,6 +167,7 @@ abstract class SettingsPresenter : BasePresenter<SettingsPresenter.View>() {
             }
             if (newStorageLocation == storageLocation.getIssueStorageLocation()?.getPath()) {
                 MCLog.v("Settings", "storage location hasn't changed")
+                mView?.hideProgressDialog()
                 return
             }
             MCLog.v("Settings", "moving to: " + newStorageLocation);
@@ -205,6 +206,7 @@ abstract class SettingsPresenter : BasePresenter<SettingsPresenter.View>() {
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
             CrashReporter.log("Picking storage location", e)
+            mView?.hideProgressDialog()
         }
 
     }

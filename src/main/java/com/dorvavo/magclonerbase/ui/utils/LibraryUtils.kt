@@ -55,15 +55,13 @@ class LibraryUtils(
     /**
      * No finish handler is supplied, so only progress updates reach this class.
      */
-    override val finishHandler: Handler?
-        get() = null
+    override fun getFinishHandler(): Handler? = null
 
     private val downloadUpdate = LibraryDownloadUpdate { issueId ->
         mCallback?.refreshDownload(issueId)
     }
 
-    override val progressHandler: Handler
-        get() = UiProgressHandler(downloadUpdate)
+    override fun getProgressHandler(): Handler = UiProgressHandler(downloadUpdate)
 
     interface OnLibraryUtilsListener {
         fun refresh()
@@ -370,7 +368,7 @@ class LibraryUtils(
                                     val i = fileTools.getIssue(binFile)
 
                                     //When downloadedOnly is set, some page data (not necessarily all of it), the epub or the reflow must be downloaded.
-                                    if (i != null && ((includePlus || !i.isPlus) && (!downloadedOnly || fileTools.getIssueDownloadPercentage(i) >= 10 || i.hasEPub && fileTools.isEpubDownloaded(i)) || fileTools.isReflowDownloaded(i))) {
+                                    if (i != null && (includePlus || !i.isPlus) && (!downloadedOnly || fileTools.getIssueDownloadPercentage(i) >= 10 || i.hasEPub && fileTools.isEpubDownloaded(i) || fileTools.isReflowDownloaded(i))) {
                                         issues.add(i)
                                     }
                                 } catch (e: IllegalStateException) {

@@ -131,7 +131,7 @@ class PurchaseButtonsUtil {
                                                         R.string.titlepage_sub_subscribe_and_save))
                                     } else if (bestSubscription.hasIntroductoryOffer()) {
                                         binding.titlepageButtonSubscriptiption.text = resources.getString(
-                                                R.string.subscriptions_introductory_offer_price, bestSubscription.introductoryPrice)
+                                                R.string.subscriptions_introductory_offer_price, bestSubscription.getIntroductoryPrice())
                                         binding.titlepageTextviewSubscriptionTitle
                                                 .setText(resources.getString(
                                                         R.string.titlepage_sub_subscribe_and_save))
@@ -143,9 +143,9 @@ class PurchaseButtonsUtil {
                                         // 12 month plan with no issue count falls back to the
                                         // title's frequency. Otherwise 0 means no count is shown.
                                         val count =
-                                                if (bestSubscription.getNumberOfIssues() > 0)
-                                                    bestSubscription.getNumberOfIssues()
-                                                else if (bestSubscription.getNumberOfMonths() == 12)
+                                                if (bestSubscription.NumberOfIssues > 0)
+                                                    bestSubscription.NumberOfIssues
+                                                else if (bestSubscription.NumberOfMonths == 12)
                                                 //    Use the suggested number of issues for an annual
                                                 //    subscription
                                                     subscriptions.frequency

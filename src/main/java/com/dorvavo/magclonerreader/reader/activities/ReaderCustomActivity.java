@@ -412,12 +412,11 @@ public class ReaderCustomActivity extends ReaderBaseActivity
 	protected void loadReader(Intent intent)
 	{
 		mIssue = intent.getParcelableExtra("issue");
-		// finishActivity does not return from this method, so execution continues with a null
-		// issue.
 		if(mIssue == null)
 		{
 			showErrorToast(ErrorCodes.READ_START_CUSTOM_ERROR);
 			finishActivity();
+			return;
 		}
 
 		mCustomPresenter.setIssue(mIssue);
@@ -427,6 +426,7 @@ public class ReaderCustomActivity extends ReaderBaseActivity
 		if(mCustomIssue == null)
 		{
 			finish();
+			return;
 		}
 
 		// The orientation must be fixed before initUi and setData. The superclass loadReader runs

@@ -77,6 +77,7 @@ class BookmarksController(
             
         }
         binding.readerBookmarksListView.setOnItemLongClickListener { _, _, position, _ ->
+            longClickPosition = position
             Dialogs.showRemoveBookmark(
                 mContext
             ) { di, which ->
@@ -96,7 +97,7 @@ class BookmarksController(
         binding.readerBookmarksListView.emptyView = mBaseReader.findViewById(R.id.readerBookmarksEmpty)
 
         val mReaderBookmarks = mBaseReader.findViewById<MaterialButton>(R.id.readerBookmarksAddButton)
-        mReaderBookmarks.setOnClickListener {
+        mReaderBookmarks?.setOnClickListener {
             // Any exception from reading the pager or adding is printed and swallowed, so a press
             // that fails does nothing visible.
             try {
@@ -146,8 +147,7 @@ class BookmarksController(
 
     fun removeBookmarksContextCalled() {
         val mReaderBookmarksAdapter = issueBookmark?.GetPageBookmarksSorted()
-        // longClickPosition is never assigned here, so this removes the bookmark at index 0 of the
-        // sorted list.
+        // the bookmark last long-pressed in the list
         mReaderBookmarksAdapter?.get(longClickPosition)?.let { removeBookmark(it) }
     }
 

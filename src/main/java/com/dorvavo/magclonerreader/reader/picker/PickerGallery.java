@@ -184,6 +184,7 @@ public class PickerGallery extends PickerGalleryBase {
         addView(mCircleIndicator);
 
         mViewPager.setBackgroundResource(R.color.transparent);
+        mViewPager.setOnTouchListener(galleryImageOnTouch);
     }
 
     @Override

@@ -72,6 +72,8 @@ public class StandardPicker implements IPickerCallback
 
     private Paint mImagePaint;
 
+    private Paint transparentPaint;
+
     private Paint outlinePaint;
     private Paint outlinePaintClick;
 
@@ -160,6 +162,8 @@ public class StandardPicker implements IPickerCallback
         this.videoPaint.setAlpha(255);
         this.galleryPaint = new Paint();
         this.galleryPaint.setARGB(255, 255, 255, 255);
+        this.transparentPaint = new Paint();
+        this.transparentPaint.setColor(Color.TRANSPARENT);
         this.mImagePaint = new Paint();
         this.mImagePaint.setAntiAlias(true);
         this.outlinePaint = createOutlinePaint(STROKE_DEFAULT);
@@ -413,11 +417,9 @@ public class StandardPicker implements IPickerCallback
                         }
                         else
                         {
-                            // This permanently changes linkPaint's colour, including its alpha,
-                            // for every later draw that uses linkPaint without setting a colour
-                            // first. The video and gallery fallbacks are such draws.
-                            linkPaint.setColor(Color.TRANSPARENT);
-                            canvas.drawRect(clickPoint.getRectF(), linkPaint);
+                            // A paint of its own: the shared linkPaint keeps its colour for the
+                            // video and gallery fallbacks.
+                            canvas.drawRect(clickPoint.getRectF(), transparentPaint);
                         }
                     }
                     else if (clickPoint.getPicker().getType().isStandardButton())
@@ -825,7 +827,7 @@ public class StandardPicker implements IPickerCallback
         }
 
 
-        StandardPicker.ClickPoint cp = getTappedPoint(event, correctRect, matrix, matrixValues, epubPreview);
+        StandardPicker.ClickPoint cp = getTappedPoint(event, correctRect, matrix, matrixValues, !epubPreview);
         if (cp != null)
         {
             // A hotspot trigger matches its target by the target's id, which equals the trigger's

@@ -154,6 +154,7 @@ public class ReaderShareActivity extends BaseActivity {
 			try {
 				// The return value is ignored; an existing file is fine because the stream below
 				// truncates it.
+				file.getParentFile().mkdirs();
 				file.createNewFile();
 			} catch (IOException e) {
 				e.printStackTrace();

@@ -3,6 +3,7 @@ package com.dorvavo.magclonerreader.reader.share;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -49,20 +50,19 @@ public class ReaderShareSnippet extends AppCompatImageView {
 	
 	
 	/**
-	 * Maps the selection from view pixels to bitmap pixels. For example, with a 1000 high bitmap
-	 * shown 500 high, scale is 0.5.
+	 * Maps the selection from view pixels to bitmap pixels, through the inverse of the matrix the
+	 * view draws its image with (its scale and centring offset), less the view's padding. For
+	 * example, with a 1000 high bitmap shown 500 high, a 100 px drag covers 200 bitmap pixels.
 	 */
 	public Rect getShareClip(){
-		final int h = getHeight();
-		final int w = getWidth();
-		
-		// Requires a drawable to be set; with none, getDrawable() returns null and this throws.
-		float scale = Math.min((float) h / getDrawable().getIntrinsicHeight(),
-				(float) w / getDrawable().getIntrinsicWidth());
-		
-		RectF pos = new RectF(mLeft*scale, mTop*scale, mRight*scale, mBottom*scale);
+		RectF pos = new RectF(mLeft - getPaddingLeft(), mTop - getPaddingTop(),
+				mRight - getPaddingLeft(), mBottom - getPaddingTop());
 		// The drag may go up or left, so order the corners
 		pos.sort();
+
+		Matrix viewToBitmap = new Matrix();
+		getImageMatrix().invert(viewToBitmap);
+		viewToBitmap.mapRect(pos);
 		
 		Rect clip = new Rect();
 		pos.round(clip);

@@ -108,7 +108,7 @@ public class ViewPickerGalleryItem extends FrameLayout implements IPickerCallbac
         for (Picker picker : mIssueGalleryImage.getListGalleryPickerItems()){
             try {
                 // Create the view and add it to the container
-                View pickerView = mAddPickerViews.getPickerView(picker, mScaledWidth, mScaledHeight, mOffsetLeft, mOffsetTop, false, OrientationUtil.OrientationMode.PORTRAIT);
+                View pickerView = mAddPickerViews.getPickerView(picker, mOffsetLeft, mOffsetTop, mScaledWidth, mScaledHeight, false, OrientationUtil.OrientationMode.PORTRAIT);
                 if (pickerView != null) {
                     // If the view is a hotspot we hide them. They are unhidden by a call, or touch.
                     if (picker.isHotSpot()){
@@ -207,14 +207,11 @@ public class ViewPickerGalleryItem extends FrameLayout implements IPickerCallbac
                 for(int x = 0; x < xTiles; x++) {
                     for(int y = 0; y < yTiles; y++) {
                         //Set the width and height of this specific region
-                        if (x == 0) regionWidth = 0;
-                        if (y == 0) regionHeight = 0;
-
                         left = (int)(x * sampleSize);
                         top = (int)(y * sampleSize);
 
-                        regionWidth = Math.min((int)(regionWidth + sampleSize), imageWidth - left);
-                        regionHeight = Math.min((int)(regionHeight + sampleSize), imageHeight - top);
+                        regionWidth = Math.min((int) sampleSize, imageWidth - left);
+                        regionHeight = Math.min((int) sampleSize, imageHeight - top);
 
                         MCLog.v("GalleryRegion", "Left: " + left + ", RegionWidth: " + regionWidth + ", Top: " + top + ", RegionHeight: " + regionHeight);
                         //Rect to contain region area

@@ -33,7 +33,7 @@ class SearchTitlePresenter @Inject constructor() : SearchPresenterBase<SearchTit
         mView?.setAdapter(null)
     }
 
-    override fun start() {
+    public override fun start() {
         query?.let { search(it) }
     }
 
@@ -49,6 +49,8 @@ class SearchTitlePresenter @Inject constructor() : SearchPresenterBase<SearchTit
     }
 
     fun setData(magazine: Magazine) {
+        // The presenter is a singleton: another title's issues must not match this one's hits.
+        if (this.magazine?.getTitleGuid() != magazine.getTitleGuid()) issues = null
         this.magazine = magazine
     }
 
@@ -59,7 +61,7 @@ class SearchTitlePresenter @Inject constructor() : SearchPresenterBase<SearchTit
 
     private fun startSearch() {
         displayLoadingView()
-        // The issue list is fetched once and reused by later searches of this singleton.
+        // The issue list is fetched once per magazine and reused by its later searches.
         if (issues == null) {
             readerRequests.getIssues(magazine, {
                 if (it != null && it.success && it.value != null) {
@@ -77,8 +79,8 @@ class SearchTitlePresenter @Inject constructor() : SearchPresenterBase<SearchTit
     }
 
     private fun doSearch() {
-        // The query is URI-encoded before it is sent.
-        readerRequests.searchTitle(stringUtils.uriEncode(query!!), magazine!!, { s ->
+        // searchTitle encodes the query for the URL.
+        readerRequests.searchTitle(query!!, magazine!!, { s ->
             val searchTitle = s?.payload
             val searchIssues = searchTitle?.Issues
             if (searchIssues != null && searchIssues.isNotEmpty()) {
@@ -93,7 +95,7 @@ class SearchTitlePresenter @Inject constructor() : SearchPresenterBase<SearchTit
 
     private fun createAdapter(searchTitle: SearchTitle) {
         // Each hit gets the first local Issue with the same id; the adapter reads
-        // searchIssue.issue when binding.
+        // searchIssue.issue when binding, so hits with no local issue are dropped.
         for (searchIssue in searchTitle.Issues) {
             for (issue in issues!!) {
                 if (issue.id == searchIssue.Id) {
@@ -102,7 +104,12 @@ class SearchTitlePresenter @Inject constructor() : SearchPresenterBase<SearchTit
                 }
             }
         }
-        adapter.searchIssues = searchTitle.Issues
+        val found = ArrayList(searchTitle.Issues.filter { it.issue != null })
+        if (found.isEmpty()) {
+            displayNoResults()
+            return
+        }
+        adapter.searchIssues = found
         adapter.notifyDataSetChanged()
         mView?.setAdapter(adapter)
         mView?.setEmptyViewVisible(false)

@@ -158,11 +158,11 @@ class PlusAdvertPresenter @Inject constructor(
      */
     internal fun showPurchaseError(purchase: Purchase) {
         mView?.showDialog(
-                title = R.string.error,
-                body = com.dorvavo.core.R.string.dialog_error_purchasing_server,
-                positiveButton = R.string.retry,
-                negativeButton = com.dorvavo.reflow.R.string.cancel,
-                onClick = DialogInterface.OnClickListener { di: DialogInterface?, index: Int ->
+                R.string.error,
+                com.dorvavo.core.R.string.dialog_error_purchasing_server,
+                R.string.retry,
+                com.dorvavo.reflow.R.string.cancel,
+                DialogInterface.OnClickListener { di: DialogInterface?, index: Int ->
                     if (index == DialogInterface.BUTTON_POSITIVE) {
                         purchaseGoogle.purchasePlusSubscription(purchase)
                     }
@@ -200,7 +200,7 @@ class PlusAdvertPresenter @Inject constructor(
     /**
      * The view is handed to purchaseGoogle before any loading begins.
      */
-    override fun start() {
+    public override fun start() {
         mView?.setButtonText(resources.getString(R.string.plus_advert_loading))
         purchaseGoogle.baseView = mView
         loadPackage()

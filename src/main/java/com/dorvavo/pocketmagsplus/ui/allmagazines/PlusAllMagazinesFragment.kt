@@ -44,7 +44,7 @@ open class PlusAllMagazinesFragment : BasePlusRecyclerFragment(),
     @Inject
     lateinit var popup : PlusFilterPopup
 
-    override fun getRecyclerPresenter() : PlusAllMagazinesPresenter = presenter
+    override val recyclerPresenter: PlusAllMagazinesPresenter get() = presenter
 
 //====================================================================================================
 // Binding
@@ -56,7 +56,7 @@ open class PlusAllMagazinesFragment : BasePlusRecyclerFragment(),
 // Lifecycle
 //====================================================================================================
 
-    override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View? {
+    override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View {
         super.onCreateView(
             inflater,
             container,

@@ -207,7 +207,7 @@ class PlusAllMagazinesPresenter @Inject constructor() : BasePlusRecyclerPresente
      * singleton. The stored list is used only when nothing is in memory, and the network is used
      * only when the stored list is also empty.
      */
-    override fun start() {
+    public override fun start() {
         adapter = MagazineAdapter()
         adapter.onClickListener = this
         if (titles == null) {

@@ -78,7 +78,7 @@ class PlusFeaturedFragment : BasePlusRecyclerFragment(), PlusFeaturedPresenter.V
 
         // The reader utility reports back to this fragment; this must happen before any issue
         // click.
-        startReadMagazineUtil.callback = this
+        startReadMagazineUtil.setCallback(this)
 
         presenter.attachView(this)
 

@@ -59,10 +59,10 @@ abstract class BasePlusLibraryPresenter
     open fun loadRecentIssues() {
         val section = adapter.getSection(TagRecentIssues) as? LibraryRecentIssuesSection
         val result = plusLibrary.getReadIssues(1)
-        section?.setItems(ArrayList(result))
+        section?.items = ArrayList(result)
         // The footer appears only when there are more results than the section can show, e.g. 8
         // issues with a limit of 6.
-        section?.setHasFooter(result.size > section.getMaxItems())
+        section?.setHasFooter(result.size > section.maxItems)
         if (result?.isNotEmpty() == true) {
             adapter.getSection(TagRecentIssues).state = Section.State.LOADED
         } else {
@@ -83,9 +83,9 @@ abstract class BasePlusLibraryPresenter
                 if (result.isEmpty()) {
                     adapter.getSection(TagFavouriteMagazines).state = Section.State.EMPTY
                 } else {
-                    section?.setItems(ArrayList(result))
+                    section?.items = ArrayList(result)
                     adapter.getSection(TagFavouriteMagazines).state = Section.State.LOADED
-                    section?.setHasFooter(result.size > section.getMaxItems())
+                    section?.setHasFooter(result.size > section.maxItems)
 
                 }
                 adapter.notifyDataSetChanged()
@@ -109,7 +109,7 @@ abstract class BasePlusLibraryPresenter
 
     // Sections must be registered with the adapter before loading, because the load methods look
     // them up by tag.
-    override fun start() {
+    public override fun start() {
         setupAdapterDefaults()
         loadLibrary(true)
     }

@@ -25,7 +25,7 @@ class PlusLibraryFragment : BasePlusRecyclerFragment(), BasePlusLibraryPresenter
     @Inject lateinit var presenter: PlusLibraryPresenter
     @Inject lateinit var startReadMagazineUtil: StartReadMagazineUtil
 
-    override fun getRecyclerPresenter(): BasePlusRecyclerPresenter<*> = presenter
+    override val recyclerPresenter: BasePlusRecyclerPresenter<*> get() = presenter
 
     override fun loadTitleLogo() {
         (activity as? HomePmBaseActivity)?.setToolbarImage(R.drawable.logo_pm_plus_full)

@@ -58,7 +58,7 @@ class PlusLibraryListFragment : BasePlusRecyclerFragment(), BasePlusLibraryPrese
         }
     }
 
-    override fun getRecyclerPresenter(): BasePlusRecyclerPresenter<*> = presenter
+    override val recyclerPresenter: BasePlusRecyclerPresenter<*> get() = presenter
 
     override fun onInject() {
         (requireActivity().application as BaseApplication).appComponent

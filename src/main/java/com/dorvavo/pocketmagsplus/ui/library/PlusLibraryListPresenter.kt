@@ -26,7 +26,7 @@ class PlusLibraryListPresenter @Inject constructor() : BasePlusLibraryPresenter(
                 section =
                     (adapter.getSection("category") as LibraryMagazineSection)
             }
-            section?.setItems(ArrayList(items ?: emptyList()))
+            section?.items = ArrayList(items ?: emptyList())
             // The section is marked loaded even when no items matched, so the list shows empty
             // rather than loading.
             adapter.getSection("category").setState(Section.State.LOADED)

@@ -36,7 +36,7 @@ class PlusLibraryPresenter @Inject constructor() : BasePlusLibraryPresenter() {
     override fun setupAdapterDefaults() {
         val issuesSection = LibraryRecentIssuesSection(
             this,
-            spanCount * 2,
+            getSpanCount() * 2,
             "recentissues"
         )
         issuesSection.setHasFooter(false)
@@ -44,7 +44,7 @@ class PlusLibraryPresenter @Inject constructor() : BasePlusLibraryPresenter() {
 
         val favouriteSection = LibraryMagazineSection(
             this,
-            spanCount * 2,
+            getSpanCount() * 2,
             "favouritemagazines"
         )
         favouriteSection.setHasFooter(false)

@@ -130,7 +130,7 @@ open class PlusTitlePageFragment : BasePlusRecyclerFragment(), PlusTitlePagePres
         // The view is attached before the magazine is set and start runs, so callbacks from start
         // have a view to reach.
         presenter.attachView(this)
-        presenter.setMagazine(magazine)
+        presenter.magazine = magazine
         presenter.start()
 
         if (!magazine.plusLogoUrl.isNullOrEmpty()) {

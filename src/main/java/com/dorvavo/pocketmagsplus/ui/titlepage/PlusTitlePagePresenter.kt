@@ -74,7 +74,7 @@ class PlusTitlePagePresenter @Inject constructor() : BasePlusRecyclerPresenter<P
 		issues?.let {
 			if (it.size > 0) {
 				val latestSection = LatestIssueSection(this, magazine.name!!)
-				latestSection.setIssue(it[0])
+				latestSection.issue = it[0]
 
 				adapter.addSection(TagLatestIssue, latestSection)
 
@@ -83,7 +83,7 @@ class PlusTitlePagePresenter @Inject constructor() : BasePlusRecyclerPresenter<P
 					// The first issue is the latest. The next 12 become back issues, so a footer
 					// is only needed past 13 in total. Example: 20 issues gives 1 latest, 12 back
 					// and 7 left over.
-					backIssuesSection.setIssues(ArrayList<IssueAppData>(it.drop(1).take(12)))
+					backIssuesSection.issues = ArrayList<IssueAppData>(it.drop(1).take(12))
 
 					if (!showAllBackIssues && it.size > 13) {
 						backIssuesSection.setHasFooter(true)
@@ -109,7 +109,7 @@ class PlusTitlePagePresenter @Inject constructor() : BasePlusRecyclerPresenter<P
 						for (category in sortedCategories){
 							// A null subcategory name throws here.
 							val section = BackIssuesSection(this, category.key!!, magazine.name!!)
-							section.setIssues(ArrayList<IssueAppData>(category.value))
+							section.issues = ArrayList<IssueAppData>(category.value)
 							section.setHasFooter(false)
 							adapter.addSection(section)
 						}
@@ -145,7 +145,7 @@ class PlusTitlePagePresenter @Inject constructor() : BasePlusRecyclerPresenter<P
 			 getMView()?.setLoadingIndicatorVisible(true)
 		}
 
-		api.getIssues(magazine.titleGuid!!, plusUser.getUserPackageId()).enqueue(object : Callback<List<IssueAppData>> {
+		api.getIssues(magazine.getTitleGuid()!!, plusUser.getUserPackageId()).enqueue(object : Callback<List<IssueAppData>> {
 
 
 			override fun onFailure(call: Call<List<IssueAppData>>?, t: Throwable?) {
@@ -205,7 +205,7 @@ class PlusTitlePagePresenter @Inject constructor() : BasePlusRecyclerPresenter<P
 		setIssues()
 	}
 
-	override fun start() {
+	public override fun start() {
 		getMView()?.setTitle(magazine.name)
 		// The adapter must exist before getIssues runs, because setIssues writes into it.
 		adapter = SectionedRecyclerViewAdapter()

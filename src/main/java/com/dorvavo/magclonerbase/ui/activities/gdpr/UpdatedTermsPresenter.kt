@@ -26,7 +26,7 @@ constructor() : BaseGdprPresenter<UpdatedTermsPresenter.View>() {
 
     @Inject lateinit var resources: Resources
 
-    override fun start() {
+    public override fun start() {
         mView?.setTerms(termsAndConditions)
         // Starts disabled; enableButton turns it on once scroll state is known or marketing is
         // hidden.

@@ -29,7 +29,7 @@ class NotificationCentrePresenter @Inject constructor() : BasePresenter<Notifica
     private val headerText: String
         get() = mView!!.getHeader(R.string.pm_email_notifications_header)
 
-    override fun start() {
+    public override fun start() {
         mView?.setProgressVisibility(true)
         loadNotificationItems()
     }

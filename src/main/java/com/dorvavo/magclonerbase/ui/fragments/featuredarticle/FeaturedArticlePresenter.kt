@@ -24,7 +24,7 @@ class FeaturedArticlePresenter @Inject constructor(): BasePresenter<FeaturedArti
     lateinit var issue: Issue
     lateinit var featuredArticle: FeaturedArticle
 
-    override fun start() {
+    public override fun start() {
         loadWebView()
         loadPurchasing()
     }
@@ -40,6 +40,6 @@ class FeaturedArticlePresenter @Inject constructor(): BasePresenter<FeaturedArti
     }
 
     private fun loadWebView() {
-        mView?.setHtml(featuredArticle.body)
+        mView?.setHtml(featuredArticle.Body)
     }
 }

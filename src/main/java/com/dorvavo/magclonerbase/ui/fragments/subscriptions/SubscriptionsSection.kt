@@ -118,7 +118,7 @@ class SubscriptionsSection(
                     R.string.subscriptions_free_trial_header,
                     subscription.skuDetails!!.freeTrialPeriod(res))
             val subHeader = res.getString(R.string.subs_item_free_trial)
-            val footer = if (subscription.isAllAccess) {
+            val footer = if (subscription.IsAllAccess) {
                 res.getString(R.string.subs_item_all_access_footer_with_price_free_trial,
                         subscription.humanPrice,
                         subscription.skuDetails!!.getPeriodName(res))
@@ -131,8 +131,8 @@ class SubscriptionsSection(
             Triple(header, subHeader, footer)
         } else if (subscription.hasIntroductoryOffer()) {
             val header = res.getString(R.string.subscriptions_introductory_offer)
-            val subHeader = res.getString(R.string.subscriptions_introductory_offer_price, subscription.introductoryPrice)
-            val footer = if (subscription.isAllAccess) {
+            val subHeader = res.getString(R.string.subscriptions_introductory_offer_price, subscription.getIntroductoryPrice())
+            val footer = if (subscription.IsAllAccess) {
                 res.getString(R.string.subs_item_all_access_footer_with_price,
                         subscription.humanPrice,
                         subscription.skuDetails!!.getPeriodName(res))
@@ -149,13 +149,13 @@ class SubscriptionsSection(
             // e.g. 1 gives the singular form and 12 the plural.
             val months = res.getQuantityString(
                     R.plurals.subscription_months,
-                    subscription.numberOfMonths,
-                    subscription.numberOfMonths
+                    subscription.NumberOfMonths,
+                    subscription.NumberOfMonths
             )
             val header = view.itemView.resources.getString(R.string.subscription_title, months, subscription.humanPrice)
             val subHeader = view.itemView.resources.getString(R.string.subs_item_subscribe_now)
 
-            val footer = if (subscription.isAllAccess) {
+            val footer = if (subscription.IsAllAccess) {
                 res.getString(R.string.subs_item_all_access_footer)
             } else {
                 view.itemView.resources.getString(R.string.subscription_footer, pricing.getSavingPercent(subscription, issue!!, subs!!.frequency))

@@ -88,11 +88,12 @@ constructor() {
     }
 
     // Returns the first custom issue whose issue equals the given one, and null when there are
-    // none or no match.
+    // none or no match. GetCustomIssues leaves a null slot for each issue that is not a custom,
+    // owned one, so those are skipped.
     fun getCustomIssue(issue: Issue): CustomIssue? {
         customIssues?.let {
             for (customIssue  in it) {
-                if (customIssue.issue == issue) {
+                if (customIssue?.issue == issue) {
                     return customIssue
                 }
             }
@@ -103,7 +104,7 @@ constructor() {
     private fun fetchHomeLayout() {
         // Requires magazine and its titleGuid to be set before any fetch, otherwise this throws a
         // NullPointerException.
-        issueTitleService.getHomeLayout(magazine!!.titleGuid!!).enqueue(object : Callback<HomeLayout> {
+        issueTitleService.getHomeLayout(magazine!!.getTitleGuid()!!).enqueue(object : Callback<HomeLayout> {
             override fun onResponse(call: Call<HomeLayout>, response: Response<HomeLayout>) {
                 if (response.isSuccessful && response.body() != null) {
                     response.body()?.let { hl ->
@@ -128,13 +129,16 @@ constructor() {
 
 
     private fun loadAll() {
+        // A refresh waits for both answers again before reporting that loading finished.
+        loadedIssues = false
+        loadedSubscriptions = false
         loadIssues()
         loadSubscriptions()
         loadPrintSubs()
     }
 
     private fun loadPrintSubs() {
-        issueTitleService.getPrintSubs(magazine!!.titleGuid!!).enqueue(object : Callback<GetPrintSubs.PrintSubsData> {
+        issueTitleService.getPrintSubs(magazine!!.getTitleGuid()!!).enqueue(object : Callback<GetPrintSubs.PrintSubsData> {
             override fun onResponse(call: Call<GetPrintSubs.PrintSubsData>, response: Response<GetPrintSubs.PrintSubsData>) {
                 // Stores null for an unsuccessful response, and a failed request leaves the
                 // previous value in place.
@@ -151,7 +155,7 @@ constructor() {
 
     /** Loads the title's details and issue sections and requests the issue prices. */
     fun loadIssues() {
-        issueTitleService.getAppDetailsAndIssues(magazine!!.titleGuid!!).enqueue(object : Callback<GetIssuesValue> {
+        issueTitleService.getAppDetailsAndIssues(magazine!!.getTitleGuid()!!).enqueue(object : Callback<GetIssuesValue> {
             override fun onResponse(call: Call<GetIssuesValue>, response: Response<GetIssuesValue>) {
                 if (response.isSuccessful && response.body() != null) {
                     response.body()?.let { iv ->
@@ -165,6 +169,10 @@ constructor() {
                             filtering.removeCustomOnlyIssuesOnPhone(issueSection.issues)
                         }
                         issueSections = sections
+                        getCustomIssues.start(ArrayList(sections.flatMap { it.issues })) {
+                            customIssues = it
+                            callback?.updateAdapter()
+                        }
                         //Fetch prices for the loaded issues
                         issueSections?.let { callback?.getTitlePagePurchasing()?.getIssuePrices(it) }
                     }
@@ -194,7 +202,7 @@ constructor() {
                     if (response.isSuccessful && response.body() != null) {
                         featuredArticles = response.body()
 
-                        featuredArticles?.let { featuredArticlesSection.setArticles(it)
+                        featuredArticles?.let { featuredArticlesSection.articles = it
                             featuredArticlesSection.setState(Section.State.LOADED)
                             // The footer is shown only when there are more articles than the
                             // section displays, so for example 5 articles with maxItems 4 gives a
@@ -217,7 +225,7 @@ constructor() {
             })
         } else {
             // The cached branch does not call updateAdapter, unlike the network branch.
-            featuredArticles?.let { featuredArticlesSection.setArticles(it)
+            featuredArticles?.let { featuredArticlesSection.articles = it
                 featuredArticlesSection.setState(Section.State.LOADED)
                 featuredArticlesSection.setHasFooter(it.size > featuredArticlesSection.maxItems)
             }
@@ -248,7 +256,7 @@ constructor() {
     }
 
     fun loadSubscriptions() {
-        issueTitleService.getSubscriptions(magazine!!.titleGuid!!).enqueue(object : Callback<GetSubscriptionsValue> {
+        issueTitleService.getSubscriptions(magazine!!.getTitleGuid()!!).enqueue(object : Callback<GetSubscriptionsValue> {
             override fun onResponse(call: Call<GetSubscriptionsValue>, response: Response<GetSubscriptionsValue>) {
                 if (response.isSuccessful && response.body() != null) {
                     response.body()?.let { subs ->

@@ -66,7 +66,7 @@ class SearchTitleListPresenter
         }
     }
 
-    override fun start() {
+    public override fun start() {
         adapter.onClickListener = this
         // The Plus map must be loaded before `loadMagazines`, because the filter and the adapter
         // badges both read it.

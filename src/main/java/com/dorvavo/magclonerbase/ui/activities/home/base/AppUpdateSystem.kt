@@ -154,11 +154,11 @@ class AppUpdateSystem @Inject constructor() {
             val deviceSdkVersion = deviceInfo.deviceSdkVersion
             // Throws if the server sends a force version without this field or with a non-numeric
             // value.
-            val minOsVersion = Integer.valueOf(appVersion.lastForceUpdateVersion_MinOSVersion!!)
+            val minOsVersion = Integer.valueOf(appVersion.LastForceUpdateVersion_MinOSVersion!!)
 
             if (deviceSdkVersion >= minOsVersion) {
                 // Keyed by version so each new force version starts its own grace period.
-                val prefsKey = "$APP_FORCE_UPDATE_KEY${appVersion.lastForceUpdateVersion}"
+                val prefsKey = "$APP_FORCE_UPDATE_KEY${appVersion.LastForceUpdateVersion}"
 
                 var updateTime = sharedPreferences.getLong(prefsKey, -1)
 
@@ -190,10 +190,10 @@ class AppUpdateSystem @Inject constructor() {
         if (isAppVersionNewer(versionNumber, appBuild)) {
 
             val deviceSdkVersion = deviceInfo.deviceSdkVersion
-            val minOsVersion = Integer.valueOf(appVersion.latestVersion_MinOSVersion!!)
+            val minOsVersion = Integer.valueOf(appVersion.LatestVersion_MinOSVersion!!)
 
             if (deviceSdkVersion >= minOsVersion) {
-                val prefsKey = "$APP_UPDATE_KEY${appVersion.latestVersion}"
+                val prefsKey = "$APP_UPDATE_KEY${appVersion.LatestVersion}"
 
                 var updateTime = sharedPreferences.getLong(prefsKey, -1)
 
@@ -233,10 +233,10 @@ class AppUpdateSystem @Inject constructor() {
                 override fun onResponse(call: Call<AppVersion>?, response: Response<AppVersion>?) {
                     if (response != null && response.isSuccessful && response.body() != null) {
                         val appVersion = response.body()!!
-                        if (appVersion.lastForceUpdateVersion != null) {
+                        if (appVersion.LastForceUpdateVersion != null) {
                             // Manual only enable force updates for Amazon
                             if (appInfo.isAmazon) {
-                                if (startManualForceUpdate(appVersion.lastForceUpdateVersion!!, appVersion)) {
+                                if (startManualForceUpdate(appVersion.LastForceUpdateVersion!!, appVersion)) {
                                     // A pending force update suppresses the suggested update
                                     // check.
                                     return
@@ -249,10 +249,10 @@ class AppUpdateSystem @Inject constructor() {
                             }
                         }
 
-                        if (appVersion.latestVersion != null) {
+                        if (appVersion.LatestVersion != null) {
                             // Manual only enable suggested updates for Amazon
                             if (appInfo.isAmazon) {
-                                startManualSuggestedUpdate(appVersion.latestVersion!!, appVersion)
+                                startManualSuggestedUpdate(appVersion.LatestVersion!!, appVersion)
                             } else {
                                 checkGooglePlayAppUpdate(false)
                             }

@@ -102,7 +102,7 @@ class HomeBasePresenter
     @Inject
     lateinit var appUpdateSystem: AppUpdateSystem
 
-    override fun start() {
+    public override fun start() {
 
         //Check for files in old locations and move them to the new storage setup
         storageLocation.moveOldData()
@@ -215,7 +215,7 @@ class HomeBasePresenter
             issueTitleService
                 .getPrintSubs(
                     appInfo.getStandaloneMagazine()
-                        .titleGuid!!
+                        .getTitleGuid()!!
                 )
                 .enqueue(object : retrofit2.Callback<GetPrintSubs.PrintSubsData> {
                     override fun onFailure(
@@ -320,7 +320,7 @@ class HomeBasePresenter
     }
 
     fun setGoogleAccountAndLogin(googleAccountName: String) {
-        loginController.googleAccountName = googleAccountName
+        loginController.setGoogleAccountName(googleAccountName)
         beginLogin()
     }
 

@@ -171,7 +171,7 @@ class HomePmBasePresenter @Inject constructor() {
                     // Every matching title triggers a load, so duplicate title ids would open the
                     // page more than once; with no match, or an unsuccessful response, the loading
                     // dialog stays shown.
-                    if (title.titleId == titleId) {
+                    if (title.titleId?.toString() == titleId) {
                       val zeMag = Magazine(title)
                       view?.loadPmPlusTitle(zeMag, false)
                       view?.hideLoadingDialog()
@@ -253,7 +253,7 @@ class HomePmBasePresenter @Inject constructor() {
     pocketmagsPlus.start(object : PlusUser.PlusUserCallback {
       override fun onRefresh(plusUserData: UserPackageSubscriptionAppData?) {
         // Inactive or missing subscription data, and proofing apps, keep the current homepage.
-        if (plusUserData != null && plusUserData.isActive && !appInfo.isProofingApp) {
+        if (plusUserData != null && plusUserData.isActive() && !appInfo.isProofingApp) {
           view?.loadHomepage()
         }
       }

@@ -73,10 +73,10 @@ abstract class LibraryBasePresenter<T : LibraryBasePresenter.View, E> : BasePres
         getData()
     }
 
-    override fun start() {
+    public override fun start() {
         loadData(false)
         // The Plus header needs both an active Plus user and the Pocketmags app.
-        mView?.setPlusHeaderVisible(plusUser.isActive && appInfo.isPocketmagsApp)
+        mView?.setPlusHeaderVisible(plusUser.isActive() && appInfo.isPocketmagsApp)
     }
 
     override fun refresh() {

@@ -13,14 +13,14 @@ class BrandedLibraryContainerFragment() : BaseTabContainerFragment() {
     /**
      * Value above the two pages this adapter provides.
      */
-    override fun getLimit(): Int = 3
+    override val limit: Int = 3
 
-    override fun getAdapter(): FragmentStateAdapter = BrandedLibraryContainerAdapter(
+    override val adapter: FragmentStateAdapter get() = BrandedLibraryContainerAdapter(
             fragment = this,
             appInfo = AppInfo(requireContext())
     )
 
-    override fun getTitle(): String = getString(R.string.drawer_my_library)
+    override val title: String get() = getString(R.string.drawer_my_library)
 
     /**
      * Positions 0 and 1 match the adapter's issues and bookmarks pages; any other position gets an

@@ -97,7 +97,7 @@ class LibraryIssuesPresenter @Inject constructor(): LibraryBasePresenter<Library
 
     // Event Methods
     override fun onClickItem(item: Issue) {
-        if (isSelecting){
+        if (isSelecting()){
             toggleItemSelection(item)
         } else {
             mView?.onIssueClick(item)
@@ -127,7 +127,7 @@ class LibraryIssuesPresenter @Inject constructor(): LibraryBasePresenter<Library
         getHomeLayout()
         // An absent magazine sends an empty title guid, not null. The issues, subscriptions and
         // home layout requests all run in parallel.
-        issueTitleService.getIssues(magazine?.titleGuid ?: "").enqueue(object : Callback<GetIssuesValue> {
+        issueTitleService.getIssues(magazine?.getTitleGuid() ?: "").enqueue(object : Callback<GetIssuesValue> {
             override fun onFailure(call: Call<GetIssuesValue>, t: Throwable) {
                 createSections(null)
             }
@@ -138,7 +138,7 @@ class LibraryIssuesPresenter @Inject constructor(): LibraryBasePresenter<Library
                         // Only owned issues are listed for a single title. Hidden-item filtering
                         // is applied later in createSections.
                         val issues = it.getIssuesArray(magazine)?.filter { it.isOwned == true }
-                        setItems(issues)
+                        items = issues
                         createSections(issues)
                     }
                 } else {
@@ -148,7 +148,7 @@ class LibraryIssuesPresenter @Inject constructor(): LibraryBasePresenter<Library
 
         })
 
-        issueTitleService.getSubscriptions(magazine?.titleGuid ?: "").enqueue(object : Callback<GetSubscriptionsValue> {
+        issueTitleService.getSubscriptions(magazine?.getTitleGuid() ?: "").enqueue(object : Callback<GetSubscriptionsValue> {
             // A failed subscriptions lookup leaves the all-access button hidden and does not
             // affect the issue list.
             override fun onFailure(call: Call<GetSubscriptionsValue>, t: Throwable) {
@@ -177,7 +177,7 @@ class LibraryIssuesPresenter @Inject constructor(): LibraryBasePresenter<Library
             override fun onResponse(call: Call<ArrayList<Issue>>, response: Response<ArrayList<Issue>>) {
                 if (response.isSuccessful && response.body() != null){
                     response.body()?.let{
-                        setItems(it)
+                        items = it
                         createSections(it)
                     }
                 } else {
@@ -186,7 +186,7 @@ class LibraryIssuesPresenter @Inject constructor(): LibraryBasePresenter<Library
             }
         })
         if (!appInfo.isPocketmagsApp){
-            issueTitleService.getPrintSubs(magazine?.titleGuid ?: "").enqueue(object : Callback<GetPrintSubs.PrintSubsData> {
+            issueTitleService.getPrintSubs(magazine?.getTitleGuid() ?: "").enqueue(object : Callback<GetPrintSubs.PrintSubsData> {
                 override fun onFailure(call: Call<GetPrintSubs.PrintSubsData>, t: Throwable) {
 
                 }
@@ -214,7 +214,7 @@ class LibraryIssuesPresenter @Inject constructor(): LibraryBasePresenter<Library
      */
     fun loadOnDevice(): Job = GlobalScope.launch(Dispatchers.Main) {
         val onDeviceIssues = libraryUtils.loadOnDeviceByFiles()
-        setItems(onDeviceIssues)
+        items = onDeviceIssues
         createSections(onDeviceIssues)
     }
 
@@ -259,9 +259,9 @@ class LibraryIssuesPresenter @Inject constructor(): LibraryBasePresenter<Library
                             deviceInfo.customBuildVersion != DeviceInfo.CUSTOM_BUILD_VERSION.NONE, fileTools, !serverAppInfo.shouldRemovePocketmagsReferences())
                     // This is always true inside the grouped branch, because that branch only runs
                     // for SINGLE_TITLE.
-                    issueSection.hasHeader = this.type == LibraryIssuesType.SINGLE_TITLE
-                    issueSection.hasFooter = false
-                    issueSection.setIssues(array)
+                    issueSection.setHasHeader(this.type == LibraryIssuesType.SINGLE_TITLE)
+                    issueSection.setHasFooter(false)
+                    issueSection.issues = array
                     issueSection.state = Section.State.LOADED
                     adapter.addSection(issueSection)
                 }
@@ -269,9 +269,9 @@ class LibraryIssuesPresenter @Inject constructor(): LibraryBasePresenter<Library
             else -> {
                 val issueSection = sectionFactory.getIssuesSection(this, null, mView, image, message, colour, hiddenItems, !accountData.isUserAnon, hasPrintSubscriptions, this.type == LibraryIssuesType.ON_DEVICE,
                         deviceInfo.customBuildVersion != DeviceInfo.CUSTOM_BUILD_VERSION.NONE, fileTools, !serverAppInfo.shouldRemovePocketmagsReferences())
-                issueSection.hasHeader = false
+                issueSection.setHasHeader(false)
                 // Only the latest-issues list gets a footer.
-                issueSection.hasFooter =  this.type == LibraryIssuesType.LATEST
+                issueSection.setHasFooter(this.type == LibraryIssuesType.LATEST)
                 // null means the load failed, so the section shows FAILED. An empty list means the
                 // load succeeded with nothing to show, so the section shows EMPTY.
                 if (shownIssues != null){
@@ -300,7 +300,7 @@ class LibraryIssuesPresenter @Inject constructor(): LibraryBasePresenter<Library
 
     // General Methods
     private fun getHomeLayout(){
-        issueTitleService.getHomeLayout(magazine?.titleGuid ?: "").enqueue(object: Callback<HomeLayout>{
+        issueTitleService.getHomeLayout(magazine?.getTitleGuid() ?: "").enqueue(object: Callback<HomeLayout>{
             override fun onFailure(call: Call<HomeLayout>, t: Throwable) {
             }
             override fun onResponse(call: Call<HomeLayout>, response: Response<HomeLayout>) {

@@ -51,7 +51,7 @@ class LibraryTitlesPresenter @Inject constructor(): LibraryBasePresenter<Library
                     response.body()?.let {
                         // Items are stored before sections are built, so refreshFilter and
                         // setFilteredItems can rebuild from the same list later.
-                        setItems(it)
+                        items = it
                         createSections(it)
                     }
                 } else {
@@ -84,7 +84,7 @@ class LibraryTitlesPresenter @Inject constructor(): LibraryBasePresenter<Library
         // gives LOADED.
         filteredMagazines?.let {
             if (filteredMagazines.isNotEmpty()) {
-                section.setMagazines(filteredMagazines)
+                section.magazines = filteredMagazines
                 section.state = Section.State.LOADED
             } else {
                 section.state = Section.State.EMPTY
@@ -103,7 +103,7 @@ class LibraryTitlesPresenter @Inject constructor(): LibraryBasePresenter<Library
     fun loadIssues(magazine: Magazine) {
 
         // titleGuid must be non-null here, or this call throws.
-        issueTitleService.getIssues(magazine.titleGuid!!).enqueue(object : Callback<GetIssuesValue?> {
+        issueTitleService.getIssues(magazine.getTitleGuid()!!).enqueue(object : Callback<GetIssuesValue?> {
             override fun onFailure(call: Call<GetIssuesValue?>, t: Throwable) {
 
             }
@@ -128,7 +128,7 @@ class LibraryTitlesPresenter @Inject constructor(): LibraryBasePresenter<Library
     }
 
     override fun onClickItem(item: Magazine) {
-        if (isSelecting){
+        if (isSelecting()){
             toggleItemSelection(item)
         } else {
             mView?.onMagazineClick(item)

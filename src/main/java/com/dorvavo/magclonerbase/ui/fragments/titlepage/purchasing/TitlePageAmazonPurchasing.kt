@@ -21,29 +21,33 @@ class TitlePageAmazonPurchasing(private val amazonPurchasing: AmazonPurchasing,
 ): TitlePagePurchasing(appService), iAmazonPurchase,
 PurchaseClickObserver.AmazonRegisterListener
 {
-    // Every listener method below throws if it is called, except the ones that delegate.
+    // The Amazon answers are forwarded to the title page's callback.
     override fun purchaseSubscriptionSuccessful(reciept: Receipt?, mPurchasingSub: SubsInfoAppData?) {
-        TODO("not implemented")
+        callback?.refreshSubscriptionData()
     }
 
     override fun restorePurchaseComplete(didRestore: Boolean) {
-        TODO("not implemented")
+        callback?.hideLoadingDialog()
+        if (didRestore) {
+            callback?.refreshIssueData()
+            callback?.refreshSubscriptionData()
+        }
     }
 
     override fun purchaseIssueSuccessful(receipt: Receipt?, issue: Issue?) {
-        TODO("not implemented")
+        callback?.refreshIssueData()
     }
 
+    // TitlePagePurchasingCallback has no call for Amazon's product data, so nothing is forwarded.
     override fun addIssuePrices(productDataResponse: ProductDataResponse?) {
-        TODO("not implemented")
     }
 
     override fun purchaseUnSuccessful() {
-        TODO("not implemented")
+        callback?.hideLoadingDialog()
     }
 
+    // The Amazon user is registered by the home screen's listener; the title page has nothing to do.
     override fun setCurrentUser(amazonUserId: String) {
-        TODO("not implemented")
     }
 
     override fun doIssuePurchase(issue: Issue) {
@@ -52,7 +56,7 @@ PurchaseClickObserver.AmazonRegisterListener
     }
 
     override fun showLoadingDialog() {
-        TODO("not implemented")
+        callback?.showLoadingDialog()
     }
 
     override fun getPurchasing(): PurchasingBase {

@@ -67,7 +67,7 @@ abstract class TitlePagePurchasing(private val appService: AppService){
                 if (response.isSuccessful) {
                     // Only auto-renewable subscriptions start a purchase here. For any other
                     // subscription, success just closes the dialog.
-                    if (sub.isAutorenewable) {
+                    if (sub.isAutorenewable()) {
                         getPurchasing()
                                 .startAutoSubPurchase(activity, sub)
                     }

@@ -72,7 +72,7 @@ class FeaturedArticlesSection(private val callback: TitlePageSectionCallback,
             holder.bind(R.string.plus_library_see_more)
             holder.itemView.setOnClickListener {
                 maxItems = Int.MAX_VALUE
-                hasFooter = false
+                setHasFooter(false)
                 callback.notifyChange()
             }
         }

@@ -15,8 +15,8 @@ class FeaturedArticleViewHolder(itemView: View) : BaseViewHolder(itemView) {
     fun bind(featuredArticle: FeaturedArticle) {
 
         // The false flag is passed through to loadImageCircle unchanged.
-        loadImageCircle(featuredArticle.imageUrl, binding.featureArticleImage, false)
-        binding.featureArticleHeader.text = featuredArticle.title
-        binding.featureArticleBody.text = featuredArticle.synopsis
+        loadImageCircle(featuredArticle.ImageUrl, binding.featureArticleImage, false)
+        binding.featureArticleHeader.text = featuredArticle.Title
+        binding.featureArticleBody.text = featuredArticle.Synopsis
     }
 }

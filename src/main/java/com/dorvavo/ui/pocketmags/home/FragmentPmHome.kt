@@ -1,0 +1,137 @@
+package com.dorvavo.ui.pocketmags.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvavo.base.application.BaseApplication
+import com.dorvavo.base.di.modules.ActivityModule
+import com.dorvavo.core.AccountData
+import com.dorvavo.core.preferences.MCPreferences
+import com.dorvavo.magclonerbase.adapters.HomeViewItem
+import com.dorvavo.magclonerbase.databinding.FragmentPmHomeBinding
+import com.dorvavo.pocketmags.ui.popups.rating.DialogRating
+import com.dorvavo.pocketmags.utils.Filtering
+import com.dorvavo.pocketmags.utils.HomepageTargeting
+import com.dorvavo.pocketmags.views.PmFeaturedScrollingList
+import com.dorvavo.pocketmagsplus.api.client.PlusApi
+import com.dorvavo.pocketmagsplus.user.PlusUser
+import com.dorvavo.startart.R
+import com.dorvavo.temp.FileTools
+import com.dorvavo.ui.pocketmags.base.FragmentPmBase
+import javax.inject.Inject
+
+/**
+ * The store's home page: its rows (HomeViewItem), each a PmFeaturedScrollingList, in the order of
+ * their positions. The base page has the user's latest issues; a build adds its own rows in
+ * loadAppSpecificData (FragmentClientHomepage: the collections). Pull to refresh loads them again;
+ * the rating popup shows once the targeting says so.
+ */
+open class FragmentPmHome : FragmentPmBase() {
+
+    @Inject
+    lateinit var mFiltering: Filtering
+    @Inject
+    lateinit var mHomepageTargeting: HomepageTargeting
+    @Inject
+    lateinit var mAccountData: AccountData
+    @Inject
+    lateinit var mPreferences: MCPreferences
+    @Inject
+    lateinit var plusApi: PlusApi
+    @Inject
+    lateinit var plusUser: PlusUser
+    @Inject
+    lateinit var fileTools: FileTools
+    @Inject
+    lateinit var dialogRating: DialogRating
+
+    private var binding: FragmentPmHomeBinding? = null
+    private val rows = ArrayList<HomeViewItem<*>>()
+    private val adapter = RowsAdapter()
+
+    override fun onInject() {
+        (requireActivity().application as BaseApplication).appComponent
+            .plusActivityComponent(ActivityModule(requireActivity())).inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentPmHomeBinding.inflate(inflater, container, false)
+        this.binding = binding
+        binding.recyclerview.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerview.adapter = adapter
+        binding.swipeRefreshLayout.setOnRefreshListener { load(true) }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        load(arguments?.getBoolean(KEY_REFRESH) ?: false)
+        if (savedInstanceState == null && mHomepageTargeting.showRatingPopup()) {
+            dialogRating.show(requireActivity())
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    private fun load(showProgress: Boolean) {
+        rows.clear()
+        adapter.notifyDataSetChanged()
+        binding?.swipeRefreshLayout?.isRefreshing = showProgress
+        mAppRequests.getUserLatestIssues(LATEST_DAYS, LATEST_AMOUNT, { response ->
+            val issues = response?.value
+            if (!isAdded || issues.isNullOrEmpty()) return@getUserLatestIssues
+            mFiltering.removeCustomOnlyIssuesOnPhone(issues)
+            addHomeViewItem(HomeViewItem(issues, 0, getString(R.string.pm_home_latest_issues), 0))
+        }, { binding?.swipeRefreshLayout?.isRefreshing = false }, showProgress)
+        loadAppSpecificData(showProgress)
+    }
+
+    /**
+     * The build's own rows, added with addHomeViewItem; none here.
+     */
+    protected open fun loadAppSpecificData(showProgress: Boolean) {
+    }
+
+    /**
+     * Adds a row in the place its position gives it among the rows shown.
+     */
+    protected fun addHomeViewItem(item: HomeViewItem<*>) {
+        var index = rows.indexOfFirst { it.position > item.position }
+        if (index < 0) index = rows.size
+        rows.add(index, item)
+        adapter.notifyItemInserted(index)
+        binding?.swipeRefreshLayout?.isRefreshing = false
+        binding?.emptyView?.root?.visibility = View.GONE
+    }
+
+    private inner class RowsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val row = PmFeaturedScrollingList(parent.context)
+            row.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            row.setCallback(this@FragmentPmHome)
+            return object : RecyclerView.ViewHolder(row) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            (holder.itemView as PmFeaturedScrollingList).setHomeViewItem(rows[position])
+        }
+
+        override fun getItemCount() = rows.size
+    }
+
+    companion object {
+        private const val KEY_REFRESH = "refresh"
+        private const val LATEST_DAYS = 30
+        private const val LATEST_AMOUNT = 20
+
+        fun newInstance(refresh: Boolean): FragmentPmHome = FragmentPmHome().apply {
+            arguments = Bundle().apply { putBoolean(KEY_REFRESH, refresh) }
+        }
+    }
+}

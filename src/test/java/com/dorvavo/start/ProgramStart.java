@@ -1,0 +1,189 @@
+package com.dorvavo.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvavo.core.api.utils.ServerSetting;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import server.ApiServer;
+
+/**
+ * The program's start in Robolectric, its host here: the stand-in API server (stubs/server) with
+ * ServerSetting's property pointed at it, the manifest's launcher activity started through the
+ * Application, the main looper run while the screen loads, and what the screen shows, as a
+ * screenshot and as text.
+ */
+final class ProgramStart {
+
+    private ProgramStart() {
+    }
+
+    /** Starts the stand-in server and points every base URL of the app at it. */
+    static ApiServer startServer() {
+        ApiServer server = new ApiServer().start();
+        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        return server;
+    }
+
+    static void stopServer(ApiServer server) {
+        System.clearProperty(ServerSetting.PROPERTY);
+        server.stop();
+    }
+
+    /**
+     * Asks the Application to start the package's launch intent (the activity the manifest gives
+     * MAIN and LAUNCHER), and creates, starts and resumes the activity it started.
+     *
+     * @throws IllegalStateException when the manifest names no launcher activity
+     */
+    static Activity launch() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            throw new IllegalStateException("The manifest names no launcher activity (MAIN, LAUNCHER)");
+        }
+        app.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> activityClass =
+                (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, started);
+        return controller.setup().get();
+    }
+
+    /**
+     * Runs the main looper, where the answers are delivered, until the server has had no new
+     * request for a while (the screen has asked for what it shows), or at most the given time.
+     */
+    static void settle(ApiServer server, long maxMillis) {
+        long end = System.currentTimeMillis() + maxMillis;
+        int seen = -1;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            int now = server.requests().size();
+            if (now != seen) {
+                seen = now;
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > (now > 0 ? 1500 : 5000)) {
+                break;
+            }
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    static File screenshot(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File folder = file.getAbsoluteFile().getParentFile();
+        if (!folder.isDirectory() && !folder.mkdirs()) {
+            throw new IOException("Cannot make " + folder);
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /**
+     * What the screen shows: each shown text, image and list, indented by its depth in the view
+     * tree.
+     */
+    static List<String> describe(Activity activity) {
+        List<String> lines = new ArrayList<>();
+        describe(activity.getWindow().getDecorView(), 0, lines);
+        return lines;
+    }
+
+    /** The texts the screen shows, in the order of the view tree. */
+    static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void describe(View view, int depth, List<String> lines) {
+        if (!view.isShown()) {
+            return;
+        }
+        String indent = "  ".repeat(depth);
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                lines.add(indent + "text " + name(view) + ": " + text.toString().trim().replace('\n', ' '));
+            }
+        } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            lines.add(indent + "image " + name(view));
+        } else if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            lines.add(indent + "list " + name(view) + " of " + ((RecyclerView) view).getAdapter().getItemCount() + " items");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), depth + 1, lines);
+            }
+        }
+    }
+
+    private static String name(View view) {
+        String name = view.getClass().getSimpleName();
+        if (view.getId() != View.NO_ID) {
+            try {
+                name += " #" + view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                // an id made in code has no name
+            }
+        }
+        return name;
+    }
+}
