@@ -5,6 +5,8 @@ import com.dorvavo.magclonerbase.ui.activities.notifications.NotificationCentreA
 import com.dorvavo.epubreader.ui.activities.ArticlePagerActivity;
 import com.dorvavo.epubreader.ui.activities.BaseEpubActivity;
 import com.dorvavo.epubreader.ui.activities.EpubImagesActivity;
+import com.dorvavo.epubreader.ui.activities.EpubMainActivity;
+import com.dorvavo.epubreader.ui.activities.SearchActivity;
 import com.dorvavo.epubreader.ui.fragments.FragmentArticle;
 import com.dorvavo.pocketmags.ui.activities.OnboardingActivity;
 import com.dorvavo.magclonerbase.ui.activities.gdpr.PublisherMarketingActivity;
@@ -64,6 +66,10 @@ public interface ActivityComponent {
     void inject(EpubImagesActivity epubImagesActivity);
 
     void inject(FragmentArticle fragmentArticle);
+
+    void inject(SearchActivity searchActivity);
+
+    void inject(EpubMainActivity epubMainActivity);
 
     void inject(NotificationCentreActivity notificationCentreActivity);
 

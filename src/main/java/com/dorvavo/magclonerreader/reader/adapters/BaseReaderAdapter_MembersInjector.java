@@ -11,10 +11,6 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class BaseReaderAdapter_MembersInjector implements MembersInjector<BaseReaderAdapter> {
   private final Provider<FilePathBuilder> mFilePathBuilderProvider;
 

@@ -11,10 +11,6 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class CustomThumbnailAdapterRecycler_MembersInjector implements MembersInjector<CustomThumbnailAdapterRecycler> {
   private final Provider<FilePathBuilder> mFilePathBuilderProvider;
 

@@ -11,10 +11,6 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class ThumbnailAdapterRecycler_MembersInjector implements MembersInjector<ThumbnailAdapterRecycler> {
   private final Provider<ThumbnailImageLoader> mLoaderProvider;
 

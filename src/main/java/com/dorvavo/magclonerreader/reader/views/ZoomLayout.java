@@ -95,10 +95,18 @@ public class ZoomLayout extends FrameLayout {
         applyTransform();
     }
 
+    /**
+     * Whether the child has items of its own to tap; a subclass whose child has them says so, and
+     * one finger then reaches the child even when zoomed.
+     */
+    protected boolean getHasLayers() {
+        return false;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // two fingers, or a drag of a zoomed child, belong to this frame rather than its child
-        return ev.getPointerCount() > 1 || mZoom > 1f;
+        // two fingers, or a drag of a zoomed child without items of its own, belong to this frame
+        return ev.getPointerCount() > 1 || (mZoom > 1f && !getHasLayers());
     }
 
     @Override
