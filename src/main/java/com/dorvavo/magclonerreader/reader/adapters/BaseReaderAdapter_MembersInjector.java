@@ -11,6 +11,10 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class BaseReaderAdapter_MembersInjector implements MembersInjector<BaseReaderAdapter> {
   private final Provider<FilePathBuilder> mFilePathBuilderProvider;
 

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class CustomThumbnailAdapterRecycler_MembersInjector implements MembersInjector<CustomThumbnailAdapterRecycler> {
   private final Provider<FilePathBuilder> mFilePathBuilderProvider;
 

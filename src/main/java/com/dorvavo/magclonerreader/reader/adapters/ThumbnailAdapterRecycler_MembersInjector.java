@@ -11,6 +11,10 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class ThumbnailAdapterRecycler_MembersInjector implements MembersInjector<ThumbnailAdapterRecycler> {
   private final Provider<ThumbnailImageLoader> mLoaderProvider;
 
