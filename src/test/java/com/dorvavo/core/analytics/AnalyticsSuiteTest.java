@@ -21,12 +21,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Request;
-import okhttp3.ResponseBody;
-import okio.Timeout;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -125,47 +119,5 @@ public class AnalyticsSuiteTest {
         suite.dispatch();
         assertEquals(1, sent.size());
         assertEquals("appopened", sent.get(0).get("title"));
-    }
-
-    /** A call the server answers at once with 200. */
-    private static final class AnsweredCall implements Call<ResponseBody> {
-        @Override
-        public Response<ResponseBody> execute() {
-            return Response.success(ResponseBody.create(null, ""));
-        }
-
-        @Override
-        public void enqueue(Callback<ResponseBody> callback) {
-            callback.onResponse(this, execute());
-        }
-
-        @Override
-        public boolean isExecuted() {
-            return false;
-        }
-
-        @Override
-        public void cancel() {
-        }
-
-        @Override
-        public boolean isCanceled() {
-            return false;
-        }
-
-        @Override
-        public Call<ResponseBody> clone() {
-            return new AnsweredCall();
-        }
-
-        @Override
-        public Request request() {
-            return new Request.Builder().url("http://127.0.0.1/request.aspx").build();
-        }
-
-        @Override
-        public Timeout timeout() {
-            return Timeout.NONE;
-        }
     }
 }

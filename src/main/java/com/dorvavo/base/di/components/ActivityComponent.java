@@ -1,6 +1,8 @@
 package com.dorvavo.base.di.components;
 
+import com.dorvavo.base.di.modules.ReaderModule;
 import com.dorvavo.magclonerbase.ui.activities.morefrompub.MoreFromPublisherActivity;
+import com.dorvavo.magclonerbase.ui.popups.customdownload.PopupCustomDownloading;
 import com.dorvavo.magclonerbase.ui.activities.notifications.NotificationCentreActivity;
 import com.dorvavo.epubreader.ui.activities.ArticlePagerActivity;
 import com.dorvavo.epubreader.ui.activities.BaseEpubActivity;
@@ -74,4 +76,8 @@ public interface ActivityComponent {
     void inject(NotificationCentreActivity notificationCentreActivity);
 
     void inject(MoreFromPublisherActivity moreFromPublisherActivity);
+
+    void inject(PopupCustomDownloading popupCustomDownloading);
+
+    ReaderSubComponent plusReaderActivity(ReaderModule module);
 }

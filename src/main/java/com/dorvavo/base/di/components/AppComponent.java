@@ -1,5 +1,7 @@
 package com.dorvavo.base.di.components;
 
+import com.dorvavo.magclonerreader.reader.controllers.ContentsController;
+import com.dorvavo.magclonerreader.downloaders.IssueDownloadService;
 import com.dorvavo.epubreader.ui.fragments.DialogFragmentTextOptions;
 import com.dorvavo.pocketmags.views.PMMySubscriptions;
 import com.dorvavo.magclonerbase.ui.dialogs.ClientLoginDialog;
@@ -33,4 +35,8 @@ public interface AppComponent {
     void inject(PMMySubscriptions pMMySubscriptions);
 
     void inject(DialogFragmentTextOptions dialogFragmentTextOptions);
+
+    void inject(ContentsController contentsController);
+
+    void inject(IssueDownloadService issueDownloadService);
 }

@@ -1,5 +1,7 @@
 package com.dorvavo.base.di.components;
 
+import com.dorvavo.magclonerreader.reader.views.MagazinePage;
+import com.dorvavo.magclonerreader.reader.picker.PickerPanImage;
 import com.dorvavo.epubreader.ui.views.WebViewSearch;
 import com.dorvavo.views.pocketmags.ViewFeaturedBanner;
 import com.dorvavo.pocketmags.views.CardRegisterView;
@@ -53,4 +55,8 @@ public interface ViewComponent {
     void inject(ViewFeaturedBanner viewFeaturedBanner);
 
     void inject(WebViewSearch webViewSearch);
+
+    void inject(MagazinePage magazinePage);
+
+    void inject(PickerPanImage pickerPanImage);
 }

@@ -14,6 +14,7 @@ import android.preference.PreferenceManager;
 import com.dorvavo.core.AccountData;
 import com.dorvavo.core.analytics.AnalyticsEndpoint;
 import com.dorvavo.core.analytics.AnalyticsSuite;
+import com.dorvavo.core.analytics.AnsweredCall;
 import com.dorvavo.core.firebase.RemoteConfigImpl;
 import com.dorvavo.core.utils.AppInfo;
 import com.dorvavo.core.utils.DeviceInfo;
@@ -38,12 +39,6 @@ import java.util.List;
 import java.util.Map;
 
 import io.realm.Realm;
-import okhttp3.Request;
-import okhttp3.ResponseBody;
-import okio.Timeout;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The readers' presenters: the print presenter's pager positions and pages (single pages, a
@@ -207,47 +202,5 @@ public class ReaderPresentersTest {
         // a portrait edition follows a phone's orientation
         presenter.setCustomIssue(new CustomIssue(issue(10, false)));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, presenter.getFixedOrientation());
-    }
-
-    /** A call the server answers at once with 200. */
-    private static final class AnsweredCall implements Call<ResponseBody> {
-        @Override
-        public Response<ResponseBody> execute() {
-            return Response.success(ResponseBody.create(null, ""));
-        }
-
-        @Override
-        public void enqueue(Callback<ResponseBody> callback) {
-            callback.onResponse(this, execute());
-        }
-
-        @Override
-        public boolean isExecuted() {
-            return true;
-        }
-
-        @Override
-        public void cancel() {
-        }
-
-        @Override
-        public boolean isCanceled() {
-            return false;
-        }
-
-        @Override
-        public Call<ResponseBody> clone() {
-            return new AnsweredCall();
-        }
-
-        @Override
-        public Request request() {
-            return new Request.Builder().url("http://localhost/").build();
-        }
-
-        @Override
-        public Timeout timeout() {
-            return Timeout.NONE;
-        }
     }
 }

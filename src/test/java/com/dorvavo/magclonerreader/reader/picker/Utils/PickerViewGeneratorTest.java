@@ -1,0 +1,81 @@
+package com.dorvavo.magclonerreader.reader.picker.Utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.dorvavo.base.application.BaseApplication;
+import com.dorvavo.base.di.components.AppComponent;
+import com.dorvavo.magclonerreader.reader.picker.PickerButton;
+import com.dorvavo.magclonerreader.reader.picker.PickerFlipGallery;
+import com.dorvavo.magclonerreader.reader.picker.PickerGallery;
+import com.dorvavo.magclonerreader.reader.picker.PickerVerticalGallery;
+import com.dorvavo.magclonerreader.reader.utils.OrientationUtil;
+import com.dorvavo.models.Issue;
+import com.dorvavo.models.Picker;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The view a picker gets over a page or a gallery image, by its type (ReaderModule's generator). */
+@RunWith(RobolectricTestRunner.class)
+public class PickerViewGeneratorTest {
+
+    /** The picker views inject themselves from the application's component; this one injects nothing. */
+    @Before
+    public void giveTheApplicationAComponent() throws Exception {
+        InvocationHandler nothing = (proxy, method, args) -> method.getReturnType().isInterface()
+                ? Proxy.newProxyInstance(getClass().getClassLoader(),
+                        new Class<?>[] {method.getReturnType()}, (p, m, a) -> null)
+                : null;
+        Field field = BaseApplication.class.getDeclaredField("appComponent");
+        field.setAccessible(true);
+        field.set(RuntimeEnvironment.getApplication(), Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {AppComponent.class}, nothing));
+    }
+
+    private static Picker picker(int type, int galleryType) {
+        Picker picker = new Picker();
+        picker.HyperlinkTypeId = type;
+        picker.GalleryTypeId = galleryType;
+        return picker;
+    }
+
+    private static View viewOf(Picker picker, boolean onPage) {
+        PickerViewGenerator generator = new PickerViewGenerator(RuntimeEnvironment.getApplication());
+        generator.setIssue(new Issue());
+        generator.init(null, null, null, onPage);
+        return generator.getPickerView(picker, 10, 20, 30, 40, true,
+                OrientationUtil.OrientationMode.PORTRAIT);
+    }
+
+    @Test
+    public void aLinkGetsAButtonOnlyOnAGalleryImage_placedOverItsArea() {
+        assertNull(viewOf(picker(Picker.Type.STANDARD_BUTTON, 0), true));
+
+        View button = viewOf(picker(Picker.Type.STANDARD_BUTTON, 0), false);
+        assertTrue(button instanceof PickerButton);
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) button.getLayoutParams();
+        assertEquals(10, params.leftMargin);
+        assertEquals(20, params.topMargin);
+        assertEquals(30, params.width);
+        assertEquals(40, params.height);
+    }
+
+    @Test
+    public void aGalleryIsShownByItsGalleryType_theSwipedOneByDefault() {
+        assertTrue(viewOf(picker(Picker.Type.GALLERY, Picker.GalleryType.FLIP), true) instanceof PickerFlipGallery);
+        assertTrue(viewOf(picker(Picker.Type.GALLERY, Picker.GalleryType.VERTICAL), true) instanceof PickerVerticalGallery);
+        assertTrue(viewOf(picker(Picker.Type.GALLERY, 0), true) instanceof PickerGallery);
+    }
+}
