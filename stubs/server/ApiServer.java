@@ -214,6 +214,7 @@ public final class ApiServer {
         PlusRoutes.register(this, c);
         ReaderRoutes.register(this, c);
         EpubRoutes.register(this, c);
+        RssRoutes.register(this, c);
     }
 
     /** Adds (or replaces) the route for a method and path. */

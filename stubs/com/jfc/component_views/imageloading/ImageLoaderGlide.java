@@ -36,7 +36,17 @@ public class ImageLoaderGlide {
      * Loads url into imageView, for the lifetime of view (its activity or fragment).
      */
     public void loadImage(View view, String url, ImageView imageView, boolean crossFade) {
-        RequestBuilder<Drawable> request = Glide.with(view).load(url);
+        into(Glide.with(view).load(url), imageView, crossFade);
+    }
+
+    /**
+     * As loadImage, cropped to a circle.
+     */
+    public void loadImageCircle(View view, String url, ImageView imageView, boolean crossFade) {
+        into(Glide.with(view).load(url).circleCrop(), imageView, crossFade);
+    }
+
+    private static void into(RequestBuilder<Drawable> request, ImageView imageView, boolean crossFade) {
         if (crossFade) {
             request = request.transition(DrawableTransitionOptions.withCrossFade());
         }

@@ -1,7 +1,7 @@
 // Stand-in for BaseViewHolder of com.jfc.component_views, a UI component library that is not
 // public: the app's list rows extend it for loadImage(url, imageView[, crossFade]), which loads a
 // cover into a row's ImageView through the library's ImageLoaderGlide (Glide), cross-fading it in
-// unless told not to, and for imageLoader (its desaturatePaint greys hidden items).
+// unless told not to (loadImageCircle crops it to a circle), and for imageLoader (its desaturatePaint greys hidden items).
 package com.jfc.component_views.viewholders;
 
 import android.view.View;
@@ -30,5 +30,9 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public void loadImage(String url, ImageView imageView, boolean crossFade) {
         imageLoader.loadImage(itemView, url, imageView, crossFade);
+    }
+
+    public void loadImageCircle(String url, ImageView imageView, boolean crossFade) {
+        imageLoader.loadImageCircle(itemView, url, imageView, crossFade);
     }
 }

@@ -5,6 +5,7 @@
 package io.github.luizgrp.sectionedrecyclerviewadapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,6 +66,11 @@ public abstract class Section {
     public abstract int getContentItemsTotal();
 
     public abstract RecyclerView.ViewHolder getItemViewHolder(View view);
+
+    /** The item view of a section whose parameters say itemViewWillBeProvided. */
+    public View getItemView(ViewGroup parent) {
+        throw new UnsupportedOperationException("The section provides no item view");
+    }
 
     public abstract void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position);
 

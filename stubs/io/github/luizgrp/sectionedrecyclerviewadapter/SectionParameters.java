@@ -1,6 +1,6 @@
 // Stands in for io.github.luizgrp.sectionedrecyclerviewadapter (SectionedRecyclerViewAdapter), a
 // library no registry this build reaches serves (BUILD.md): the layouts of a Section's item, header,
-// footer and state rows.
+// footer and state rows, or that the section builds its item view itself (itemViewWillBeProvided).
 package io.github.luizgrp.sectionedrecyclerviewadapter;
 
 public final class SectionParameters {
@@ -11,6 +11,7 @@ public final class SectionParameters {
     final Integer loadingResourceId;
     final Integer failedResourceId;
     final Integer emptyResourceId;
+    final boolean itemViewWillBeProvided;
 
     private SectionParameters(Builder builder) {
         itemResourceId = builder.itemResourceId;
@@ -19,6 +20,7 @@ public final class SectionParameters {
         loadingResourceId = builder.loadingResourceId;
         failedResourceId = builder.failedResourceId;
         emptyResourceId = builder.emptyResourceId;
+        itemViewWillBeProvided = builder.itemViewWillBeProvided;
     }
 
     public static Builder builder() {
@@ -32,6 +34,7 @@ public final class SectionParameters {
         private Integer loadingResourceId;
         private Integer failedResourceId;
         private Integer emptyResourceId;
+        private boolean itemViewWillBeProvided;
 
         private Builder() {
         }
@@ -63,6 +66,11 @@ public final class SectionParameters {
 
         public Builder emptyResourceId(int id) {
             emptyResourceId = id;
+            return this;
+        }
+
+        public Builder itemViewWillBeProvided() {
+            itemViewWillBeProvided = true;
             return this;
         }
 

@@ -45,6 +45,10 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         return sections.get(tag);
     }
 
+    public Map<String, Section> getCopyOfSectionsMap() {
+        return new LinkedHashMap<>(sections);
+    }
+
     public void removeAllSections() {
         sections.clear();
         byIndex.clear();
@@ -111,7 +115,8 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
             case VIEW_TYPE_LOADING: return section.getLoadingViewHolder(inflate(parent, p.loadingResourceId));
             case VIEW_TYPE_FAILED: return section.getFailedViewHolder(inflate(parent, p.failedResourceId));
             case VIEW_TYPE_EMPTY: return section.getEmptyViewHolder(inflate(parent, p.emptyResourceId));
-            default: return section.getItemViewHolder(inflate(parent, p.itemResourceId));
+            default: return section.getItemViewHolder(p.itemViewWillBeProvided
+                    ? section.getItemView(parent) : inflate(parent, p.itemResourceId));
         }
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -64,6 +65,8 @@ final class ProgramStart {
         if (launch == null) {
             throw new IllegalStateException("The manifest names no launcher activity (MAIN, LAUNCHER)");
         }
+        // A device has an Android ID, which the app logs in with (HomeBasePresenter); Robolectric's has none
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a17c0de5a17c0de");
         app.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         Intent started = shadowOf(app).getNextStartedActivity();
         @SuppressWarnings("unchecked")

@@ -23,8 +23,8 @@ class PMFeaturedList : LinearLayout {
 
     //Callback
     private var mCallback: OnFeatureItemClick
-    //Cards and layout ref
-    private val mLayoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
+    //Cards and layout ref (not mLayoutParams: in a View that name reads View's own field)
+    private val mCardLayoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
     private var mIssues: ArrayList<Issue>? = null
     private var mMagazines: ArrayList<Magazine>? = null
     //Card layout setup
@@ -229,7 +229,7 @@ class PMFeaturedList : LinearLayout {
         for (i in 0 until mNoCards) {
             val card = getCardView()
             card.tag = getViewHolder(card)
-            binding.linearLayoutPocketmagsFeatureItems.addView(card, mLayoutParams)
+            binding.linearLayoutPocketmagsFeatureItems.addView(card, mCardLayoutParams)
         }
         addIssueMagazineCards()
         addMagazineCards()

@@ -1,4 +1,9 @@
 package com.dorvavo.base.di.components;
+import com.dorvavo.base.application.BaseApplication;
+import com.dorvavo.magclonerreader.downloaders.issuedownload.EpubDownloader;
+import com.dorvavo.magclonerbase.push.google.GcmBroadcastReceiver;
+import com.dorvavo.magclonerbase.push.PushNotification;
+import com.dorvavo.magclonerreader.server.ServerDataCustomBuild;
 
 import com.dorvavo.magclonerreader.reader.controllers.ContentsController;
 import com.dorvavo.magclonerreader.downloaders.IssueDownloadService;
@@ -11,6 +16,8 @@ import com.dorvavo.base.di.modules.ActivityModule;
 import com.dorvavo.base.di.modules.ViewModule;
 import com.dorvavo.magclonerbase.analytics.InstallReferrer;
 import com.dorvavo.magclonerbase.views.WelcomeTourAnimatedView;
+import com.dorvavo.mcdonalds.ui.homepage.HomepageActivity;
+import com.dorvavo.magclonerbase.ui.activities.login.LoginRegisterPresenter;
 
 /**
  * The application's component (implemented by DaggerAppComponent.AppComponentImpl): it injects the
@@ -39,4 +46,18 @@ public interface AppComponent {
     void inject(ContentsController contentsController);
 
     void inject(IssueDownloadService issueDownloadService);
+
+    void inject(HomepageActivity homepageActivity);
+
+    void inject(BaseApplication baseApplication);
+
+    void inject(EpubDownloader epubDownloader);
+
+    void inject(GcmBroadcastReceiver gcmBroadcastReceiver);
+
+    void inject(PushNotification pushNotification);
+
+    void inject(ServerDataCustomBuild target);
+
+    void inject(LoginRegisterPresenter loginRegisterPresenter);
 }

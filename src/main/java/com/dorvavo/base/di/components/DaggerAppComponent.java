@@ -440,6 +440,8 @@ import com.dorvavo.magclonerreader.reader.views.ViewPickerGalleryItem;
 import com.dorvavo.magclonerreader.reader.views.ViewPickerGalleryItem_MembersInjector;
 import com.dorvavo.magclonerreader.server.ReaderRequests;
 import com.dorvavo.magclonerreader.server.RequestBuilder;
+import com.dorvavo.magclonerreader.textReaderUi.TextReaderActivity;
+import com.dorvavo.magclonerreader.textReaderUi.TextReaderRoot;
 import com.dorvavo.magclonerreader.server.ServerDataCustomBuild;
 import com.dorvavo.magclonerreader.shortcuts.DynamicShortcuts;
 import com.dorvavo.magclonerreader.shortcuts.DynamicShortcuts_Factory;
@@ -2423,6 +2425,16 @@ public final class DaggerAppComponent {
      * Chosen for any argument whose static type is FragmentPmBase. FragmentPmHome and
      * PmTitleInfoFragment have their own overloads.
      */
+    @Override
+    public void inject(TextReaderActivity textReaderActivity) {
+      injectTextReaderActivity(textReaderActivity);
+    }
+
+    @Override
+    public void inject(TextReaderRoot textReaderRoot) {
+      injectTextReaderRoot(textReaderRoot);
+    }
+
     @Override
     public void inject(FragmentPmBase fragmentPmBase) {
       injectFragmentPmBase(fragmentPmBase);
@@ -4443,6 +4455,46 @@ public final class DaggerAppComponent {
      * The only subclass field is a presenter made by WebViewPresenter_Factory.newInstance(), with
      * no member injection applied to it here.
      */
+
+    @CanIgnoreReturnValue
+    private FragmentPmBase injectFragmentPmBase(FragmentPmBase instance) {
+      BaseFragment_MembersInjector.injectMImageLoaderStatic(instance, appComponentImpl.provideImageLoaderStaticProvider.get());
+      FragmentPmBase_MembersInjector.injectMAppRequests(instance, appComponentImpl.provideAppRequestsProvider.get());
+      FragmentPmBase_MembersInjector.injectMAppInfo(instance, appComponentImpl.provideAppInfoProvider.get());
+      FragmentPmBase_MembersInjector.injectMDeviceInfo(instance, appComponentImpl.provideDeviceInfoProvider.get());
+      FragmentPmBase_MembersInjector.injectMAnalyticsSuite(instance, appComponentImpl.provideAnalyticsSuiteProvider.get());
+      FragmentPmBase_MembersInjector.injectStartReadMagazineUtil(instance, startReadMagazineUtil());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private GiftActivationActivity injectGiftActivationActivity(GiftActivationActivity instance) {
+      BaseActivity_MembersInjector.injectMImageLoaderStatic(instance, appComponentImpl.provideImageLoaderStaticProvider.get());
+      BaseActivity_MembersInjector.injectMDeviceInfo(instance, appComponentImpl.provideDeviceInfoProvider.get());
+      BaseActivity_MembersInjector.injectMAppInfo(instance, appComponentImpl.provideAppInfoProvider.get());
+      BaseActivity_MembersInjector.injectMAnalyticsSuite(instance, appComponentImpl.provideAnalyticsSuiteProvider.get());
+      GiftActivationActivity_MembersInjector.injectMGiftActivationPresenter(instance, appComponentImpl.giftActivationRegisterPresenterProvider.get());
+      GiftActivationActivity_MembersInjector.injectMAccountManager(instance, appComponentImpl.provideAccountManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private TextReaderActivity injectTextReaderActivity(TextReaderActivity instance) {
+      BaseActivity_MembersInjector.injectMImageLoaderStatic(instance, appComponentImpl.provideImageLoaderStaticProvider.get());
+      BaseActivity_MembersInjector.injectMDeviceInfo(instance, appComponentImpl.provideDeviceInfoProvider.get());
+      BaseActivity_MembersInjector.injectMAppInfo(instance, appComponentImpl.provideAppInfoProvider.get());
+      BaseActivity_MembersInjector.injectMAnalyticsSuite(instance, appComponentImpl.provideAnalyticsSuiteProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private TextReaderRoot injectTextReaderRoot(TextReaderRoot instance) {
+      BaseActivity_MembersInjector.injectMImageLoaderStatic(instance, appComponentImpl.provideImageLoaderStaticProvider.get());
+      BaseActivity_MembersInjector.injectMDeviceInfo(instance, appComponentImpl.provideDeviceInfoProvider.get());
+      BaseActivity_MembersInjector.injectMAppInfo(instance, appComponentImpl.provideAppInfoProvider.get());
+      BaseActivity_MembersInjector.injectMAnalyticsSuite(instance, appComponentImpl.provideAnalyticsSuiteProvider.get());
+      return instance;
+    }
     @CanIgnoreReturnValue
     private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
       BaseActivity_MembersInjector.injectMImageLoaderStatic(

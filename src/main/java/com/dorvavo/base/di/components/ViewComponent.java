@@ -1,4 +1,5 @@
 package com.dorvavo.base.di.components;
+import com.dorvavo.pocketmags.views.PMPoints;
 
 import com.dorvavo.magclonerreader.reader.views.MagazinePage;
 import com.dorvavo.magclonerreader.reader.picker.PickerPanImage;
@@ -59,4 +60,6 @@ public interface ViewComponent {
     void inject(MagazinePage magazinePage);
 
     void inject(PickerPanImage pickerPanImage);
+
+    void inject(PMPoints pmPoints);
 }

@@ -5,7 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.dorvavo.core.di.CoreComponentProvider
+import com.dorvavo.base.application.BaseApplication
+import com.dorvavo.base.di.modules.ActivityModule
 import com.dorvavo.core.ui.BaseActivity
 import javax.inject.Inject
 
@@ -45,7 +46,7 @@ class WebViewActivity : BaseActivity(), WebViewPresenter.View {
     }
 
     override fun onInject() {
-        (application as CoreComponentProvider).provideCoreComponent().inject(this)
+        (application as BaseApplication).appComponent.plusActivityComponent(ActivityModule(this)).inject(this)
     }
 
     override fun loadUrl(url: String?) {

@@ -9,15 +9,22 @@ import com.dorvavo.base.application.BaseApplication
 import com.dorvavo.base.di.modules.ActivityModule
 import com.dorvavo.core.images.ImageLoaderStatic
 import com.dorvavo.core.utils.DeviceInfo
+import com.dorvavo.core.utils.PmImageResources
 import com.dorvavo.magclonerbase.R
 import com.dorvavo.magclonerbase.adapters.holders.IssueCardViewHolder
+import com.dorvavo.magclonerbase.databases.HiddenItems
+import com.dorvavo.magclonerbase.purchasing.Pricing
+import com.dorvavo.magclonerbase.ui.utils.GetCustomIssues
+import com.dorvavo.magclonerreader.server.ServerDataCustomBuild
 import com.dorvavo.models.Issue
+import com.dorvavo.pocketmags.utils.SetCardItems
 import javax.inject.Inject
 
 /**
  * Base of the horizontal rows of issue cards (PmLatestIssueRecyclerAdapter): it holds the issues
  * and binds each card's cover, names, format badge (custom edition where the device can show it,
- * else ePub) and download progress. Its collaborators come from the activity component.
+ * else ePub) and download progress. Its collaborators (the card helpers the component gives every
+ * card adapter) come from the activity component.
  */
 abstract class BaseIssueCardRecyclerAdapter(context: Context) : RecyclerView.Adapter<IssueCardViewHolder>() {
 
@@ -29,6 +36,24 @@ abstract class BaseIssueCardRecyclerAdapter(context: Context) : RecyclerView.Ada
 
     @Inject
     lateinit var mLayoutInflater: LayoutInflater
+
+    @Inject
+    lateinit var mServerDataCustomBuild: ServerDataCustomBuild
+
+    @Inject
+    lateinit var mHiddenItems: HiddenItems
+
+    @Inject
+    lateinit var mSetCardItems: SetCardItems
+
+    @Inject
+    lateinit var mPricing: Pricing
+
+    @Inject
+    lateinit var mGetCustomIssues: GetCustomIssues
+
+    @Inject
+    lateinit var mPmImageResources: PmImageResources
 
     protected var mIssues: ArrayList<Issue> = ArrayList()
 

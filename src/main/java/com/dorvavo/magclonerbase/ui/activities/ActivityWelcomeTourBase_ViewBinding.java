@@ -40,8 +40,8 @@ public class ActivityWelcomeTourBase_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.fragment_branded_welcome_circlepageindicator, "field 'mButtonSkip' and method 'onClickSkip'");
-    target.mButtonSkip = Utils.castView(view, R.id.fragment_branded_welcome_circlepageindicator, "field 'mButtonSkip'", Button.class);
+    view = Utils.findRequiredView(source, R.id.fragment_branded_welcome_button_skip, "field 'mButtonSkip' and method 'onClickSkip'");
+    target.mButtonSkip = Utils.castView(view, R.id.fragment_branded_welcome_button_skip, "field 'mButtonSkip'", Button.class);
     view7f0a0186 = view;
     // Debouncing drops a rapid second tap, so the handler does not run twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,8 +50,8 @@ public class ActivityWelcomeTourBase_ViewBinding implements Unbinder {
         target.onClickSkip();
       }
     });
-    view = Utils.findRequiredView(source, R.id.fragment_branded_welcome_button_skip, "field 'mButtonNext' and method 'onClickNext'");
-    target.mButtonNext = Utils.castView(view, R.id.fragment_branded_welcome_button_skip, "field 'mButtonNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.fragment_branded_welcome_button_next, "field 'mButtonNext' and method 'onClickNext'");
+    target.mButtonNext = Utils.castView(view, R.id.fragment_branded_welcome_button_next, "field 'mButtonNext'", Button.class);
     view7f0a0185 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,9 +59,9 @@ public class ActivityWelcomeTourBase_ViewBinding implements Unbinder {
         target.onClickNext();
       }
     });
-    target.mCirclePageIndicator = Utils.findRequiredViewAsType(source, R.id.fragment_branded_welcome_viewpager, "field 'mCirclePageIndicator'", CirclePageIndicator.class);
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.fragment_container_view_tag, "field 'mViewPager'", ViewPager.class);
-    target.mPurchasingLayout = Utils.findRequiredViewAsType(source, R.id.welcome_tour_purchasing_btn_issue, "field 'mPurchasingLayout'", LinearLayout.class);
+    target.mCirclePageIndicator = Utils.findRequiredViewAsType(source, R.id.fragment_branded_welcome_circlepageindicator, "field 'mCirclePageIndicator'", CirclePageIndicator.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.fragment_branded_welcome_viewpager, "field 'mViewPager'", ViewPager.class);
+    target.mPurchasingLayout = Utils.findRequiredViewAsType(source, R.id.purchasing, "field 'mPurchasingLayout'", LinearLayout.class);
   }
 
   @Override

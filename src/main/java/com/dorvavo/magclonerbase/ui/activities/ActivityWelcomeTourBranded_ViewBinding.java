@@ -33,7 +33,7 @@ public final class ActivityWelcomeTourBranded_ViewBinding extends ActivityWelcom
 
     // Each lookup throws if the view is absent or has the wrong type, which makes a layout
     // mismatch fail at bind time.
-    target.mWelcomeTourAnimatedView = Utils.findRequiredViewAsType(source, R.id.fragment_branded_welcome_button_next, "field 'mWelcomeTourAnimatedView'", WelcomeTourAnimatedView.class);
+    target.mWelcomeTourAnimatedView = Utils.findRequiredViewAsType(source, R.id.fragment_branded_welcome_animated_view, "field 'mWelcomeTourAnimatedView'", WelcomeTourAnimatedView.class);
     target.mButtonIssue = Utils.findRequiredViewAsType(source, R.id.welcome_tour_logo_3, "field 'mButtonIssue'", Button.class);
     target.mButtonSub = Utils.findRequiredViewAsType(source, R.id.welcome_tour_logo_4, "field 'mButtonSub'", Button.class);
     target.textViewSub = Utils.findRequiredViewAsType(source, R.id.welcome_tour_purchasing_btn_sub, "field 'textViewSub'", TextView.class);

@@ -29,6 +29,7 @@ import com.dorvavo.magclonerreader.reader.interfaces.ReaderEventListener;
 import com.dorvavo.magclonerreader.reader.interfaces.StandardReaderCallback;
 import com.dorvavo.magclonerreader.reader.utils.OrientationUtil;
 import com.dorvavo.magclonerreader.reader.views.MagazinePage;
+import com.dorvavo.magclonerreader.textReaderUi.TextReaderRoot;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.Picker;
 import com.dorvavo.models.v5.GetIssueHyperlinks;
@@ -42,18 +43,21 @@ import javax.inject.Inject;
  * The print reader (opened by StartReadMagazineUtilImpl and the download notifications): the
  * issue's pages from disk in the pager, a page per position or a spread in double-page landscape
  * (ReaderPrintPresenter maps them), the thumbnail strip, the bookmarks (BookmarksController) and
- * contents (ContentsController) panels, the pickers over the pages, share, and the read-time
- * events through the presenter. It opens at the page in the intent, or else at the page last read
+ * contents (ContentsController) panels, the pickers over the pages, share, the text mode of an
+ * issue with an ePub (ReaderPrintTextEpubPresenter), and the read-time events through the
+ * presenter. It opens at the page in the intent, or else at the page last read
  * when the reader returns to it.
  */
 public class ReaderPrintActivity extends ReaderBaseActivity
-		implements ReaderPrintPresenter.View, StandardReaderCallback
+		implements ReaderPrintPresenter.View, ReaderPrintTextEpubPresenter.View, StandardReaderCallback
 {
 	public static final String KEY_ISSUE = "issue";
 	public static final String KEY_PAGE = "page";
 
 	@Inject
 	ReaderPrintPresenter mPrintPresenter;
+	@Inject
+	ReaderPrintTextEpubPresenter mTextEpubPresenter;
 
 	private ActivityReaderPrintBinding binding;
 	private BookmarksController mBookmarksController;
@@ -104,6 +108,8 @@ public class ReaderPrintActivity extends ReaderBaseActivity
 		}
 
 		mPrintPresenter.setIssue(mIssue);
+		mTextEpubPresenter.attachView(this);
+		mTextEpubPresenter.setIssue(mIssue);
 		mGetBitmap.setIssue(mIssue);
 		mDoublePage = mOrientationUtil.getOrientation(this, mIssue) == OrientationUtil.OrientationMode.LANDSCAPE_DOUBLE_PAGE;
 
@@ -124,8 +130,9 @@ public class ReaderPrintActivity extends ReaderBaseActivity
 	protected void initUi()
 	{
 		super.initUi();
-		// the text mode belongs to the text reader, which this reader does not open
-		binding.fabTextmode.setVisibility(View.GONE);
+		// the text mode (the issue's ePub as text) is offered when the issue has it
+		binding.fabTextmode.setVisibility(mTextEpubPresenter.hasTextMode() ? View.VISIBLE : View.GONE);
+		binding.fabTextmode.setOnClickListener(v -> mTextEpubPresenter.openTextMode());
 
 		mThumbnailAdapter = new ThumbnailAdapterRecycler(this, mIssue, new ThumbnailAdapterRecycler.ThumbnailClickListener()
 		{
@@ -273,6 +280,21 @@ public class ReaderPrintActivity extends ReaderBaseActivity
 	}
 
 	@Override
+	public void setTextModeVisible(boolean visible)
+	{
+		binding.fabTextmode.setVisibility(visible ? View.VISIBLE : View.GONE);
+		invalidateOptionsMenu();
+	}
+
+	@Override
+	public void openTextMode(int issueId)
+	{
+		Intent intent = new Intent(this, TextReaderRoot.class);
+		intent.putExtra(TextReaderRoot.KEY_ISSUE_ID, issueId);
+		startActivity(intent);
+	}
+
+	@Override
 	public ArrayList<Picker> getPickerArray()
 	{
 		return mPickers;
@@ -307,8 +329,8 @@ public class ReaderPrintActivity extends ReaderBaseActivity
 	{
 		super.onCreateOptionsMenu(menu);
 		mContentsController.setMenuItem(menu.findItem(R.id.menu_contents));
-		// the text mode and the search belong to the text reader and the search screens
-		menu.findItem(R.id.menu_textmode).setVisible(false);
+		menu.findItem(R.id.menu_textmode).setVisible(mTextEpubPresenter.hasTextMode());
+		// the search belongs to the search screens
 		menu.findItem(R.id.menu_search).setVisible(false);
 		// double pages follow the reader's settings
 		menu.findItem(R.id.menu_doublepage_toggle).setVisible(false);
@@ -328,6 +350,10 @@ public class ReaderPrintActivity extends ReaderBaseActivity
 			{
 				mBookmarksController.showBookmarks();
 			}
+			return true;
+		} else if(item.getItemId() == R.id.menu_textmode)
+		{
+			mTextEpubPresenter.openTextMode();
 			return true;
 		}
 		return super.onOptionsItemSelected(item);

@@ -32,6 +32,7 @@ import com.dorvavo.pocketmagsplus.api.client.PlusApi
 import com.dorvavo.pocketmagsplus.ui.container.PlusContainerFragment
 import com.dorvavo.pocketmagsplus.ui.titlepage.PlusTitlePageFragment
 import com.dorvavo.pocketmagsplus.user.PlusUser
+import com.dorvavo.pocketmags.fragments.FragmentClientHomepage
 import com.dorvavo.ui.pocketmags.home.FragmentPmHome
 import com.dorvavo.ui.pocketmags.titleinfo.PmTitleInfoFragment
 import com.dorvavo.magclonerbase.ui.activities.gifting.GiftActivationActivity
@@ -114,7 +115,7 @@ open class HomePmBaseActivity : HomeBaseActivity(), HomePmBasePresenter.View,
     fun loadFragment(tag: String, addToBackStack: Boolean) {
         if (!addToBackStack && supportFragmentManager.findFragmentByTag(tag)?.isVisible == true) return
         val fragment = when (tag) {
-            TAG_HOME -> FragmentPmHome.newInstance(false)
+            TAG_HOME -> homePage(false)
             TAG_PLUS -> PlusContainerFragment()
             TAG_SEARCH -> SearchFragment()
             TAG_LIBRARY -> PmLibraryContainerFragment()
@@ -124,6 +125,13 @@ open class HomePmBaseActivity : HomeBaseActivity(), HomePmBasePresenter.View,
         }
         replaceFragment(addToBackStack, fragment, tag)
     }
+
+    /**
+     * The store app's home page, or for a publisher's app its client home page, which adds the
+     * publisher's collections row.
+     */
+    private fun homePage(refresh: Boolean): FragmentPmHome =
+        if (mAppInfo.isPocketmagsApp) FragmentPmHome.newInstance(refresh) else FragmentClientHomepage.newInstance(refresh)
 
     /**
      * Puts the fragment in the content frame. On the back stack (under the tag) Back returns to the
@@ -174,7 +182,7 @@ open class HomePmBaseActivity : HomeBaseActivity(), HomePmBasePresenter.View,
         if (bottomNavigationView?.selectedItemId != R.id.nav_home) {
             bottomNavigationView?.menu?.findItem(R.id.nav_home)?.isChecked = true
         }
-        replaceFragment(false, FragmentPmHome.newInstance(refresh), TAG_HOME)
+        replaceFragment(false, homePage(refresh), TAG_HOME)
         if (checkIntents) presenter.checkStartIntents(intent)
     }
 
