@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -22,6 +24,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,9 +68,31 @@ final class ProgramStart {
         if (launch == null) {
             throw new IllegalStateException("The manifest names no launcher activity (MAIN, LAUNCHER)");
         }
+        return start(launch);
+    }
+
+    /**
+     * Opens a link as a browser does (ACTION_VIEW, BROWSABLE): the activity whose intent filter in
+     * the manifest takes it is created, started and resumed with it.
+     *
+     * @throws IllegalStateException when no activity of the manifest takes the link
+     */
+    static Activity open(Uri link) throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent view = new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
+                .setPackage(app.getPackageName());
+        ResolveInfo taker = app.getPackageManager().resolveActivity(view, 0);
+        if (taker == null) {
+            throw new IllegalStateException("No activity of the manifest takes " + link);
+        }
+        return start(view.setClassName(taker.activityInfo.packageName, taker.activityInfo.name));
+    }
+
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
         // A device has an Android ID, which the app logs in with (HomeBasePresenter); Robolectric's has none
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a17c0de5a17c0de");
-        app.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         Intent started = shadowOf(app).getNextStartedActivity();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> activityClass =
@@ -101,6 +126,17 @@ final class ProgramStart {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Settles, then lets the main looper's clock run on a second, so that what waits for a frame
+     * or a delay (layouts of pagers and lists, the pages they make) runs, and settles again for
+     * what those pages ask the server.
+     */
+    static void show(ApiServer server, long maxMillis) {
+        settle(server, maxMillis);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle(server, maxMillis);
     }
 
     /** Draws the activity's window into a PNG file. */

@@ -193,6 +193,8 @@ class FragmentPmTitleList : FragmentPmBase() {
             11,
             perPage,
             { magazine ->
+                // A page that brings nothing ends the loading too, not only one that adds rows.
+                hideEndlessLoading()
                 if (magazine != null
                     && magazine.value != null
                     && magazine.value!!.size > 0
@@ -225,7 +227,7 @@ class FragmentPmTitleList : FragmentPmBase() {
                     createAdapterIssueMagazinesPaged(true, filteredIssues)
                 }
             },
-            { },
+            { hideEndlessLoading() },
             false
         )
     }
@@ -241,6 +243,8 @@ class FragmentPmTitleList : FragmentPmBase() {
             page,
             perPage,
             { magazine ->
+                // A page that brings nothing ends the loading too, not only one that adds rows.
+                hideEndlessLoading()
                 if (magazine != null
                     && magazine.value != null
                     && magazine.value!!.size > 0
@@ -250,7 +254,7 @@ class FragmentPmTitleList : FragmentPmBase() {
                     createAdapterIssueMagazinesPaged(false, magazine.value!!)
                 }
             },
-            { },
+            { hideEndlessLoading() },
             false
         )
     }

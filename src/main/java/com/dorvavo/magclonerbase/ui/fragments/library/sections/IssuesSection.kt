@@ -38,6 +38,8 @@ class IssuesSection(
         SectionParameters.builder()
                 .itemResourceId(R.layout.card_generic)
                 .headerResourceId(R.layout.view_section_header)
+                // the latest issues' list has a footer (LibraryIssuesPresenter): a blank row under the last card
+                .footerResourceId(R.layout.view_footer_view_more)
                 .emptyResourceId(R.layout.view_empty_library)
                 .failedResourceId(R.layout.view_list_error)
                 .build()
