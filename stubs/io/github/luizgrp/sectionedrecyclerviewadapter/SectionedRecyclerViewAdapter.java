@@ -11,11 +11,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -28,8 +28,7 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
     private static final int VIEW_TYPE_QTY = 6;
 
     private final Map<String, Section> sections = new LinkedHashMap<>();
-    // Sections may be added from a network callback's thread while the list is laid out
-    private final List<Section> byIndex = new CopyOnWriteArrayList<>();
+    private final List<Section> byIndex = new ArrayList<>();
 
     public String addSection(Section section) {
         String tag = UUID.randomUUID().toString();

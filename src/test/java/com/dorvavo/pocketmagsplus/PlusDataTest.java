@@ -69,8 +69,8 @@ public class PlusDataTest {
     }
 
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) Thread.sleep(50);
-        assertTrue(done.getAsBoolean());
+        // Retrofit answers on the main looper, as on a device
+        com.dorvavo.magclonerbase.requests.StandInServer.await(done);
     }
 
     @Test

@@ -110,8 +110,8 @@ public class PlusScreensTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) Thread.sleep(50);
-        assertTrue(done.getAsBoolean());
+        // Retrofit answers on the main looper, as on a device
+        com.dorvavo.magclonerbase.requests.StandInServer.await(done);
     }
 
     // region All magazines
