@@ -15,6 +15,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.preference.PreferenceManager;
 
 import com.dorvavo.bookmarks.api.BookmarksApi;
+import com.dorvavo.magclonerbase.requests.StandInServer;
 import com.dorvavo.bookmarks.db.BookmarksRealm;
 import com.dorvavo.bookmarks.db.BookmarksRealm_MembersInjector;
 import com.dorvavo.bookmarks.model.Bookmark;
@@ -44,7 +45,6 @@ import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -129,7 +129,7 @@ public class BookmarksTest {
             deleted.complete(null);
             return kotlin.Unit.INSTANCE;
         });
-        deleted.get(10, TimeUnit.SECONDS);
+        StandInServer.await(deleted);
         assertEquals(List.of(7, 12), pages(forIssue()));
         assertEquals(List.of(7, 12), pages(bookmarksRealm.getIssueBookmark(ISSUE_ID)));
         // the server no longer has it either
@@ -143,7 +143,7 @@ public class BookmarksTest {
             added.complete(ok);
             return kotlin.Unit.INSTANCE;
         });
-        assertFalse(added.get(10, TimeUnit.SECONDS));
+        assertFalse(StandInServer.await(added));
         assertNull(bookmarksRealm.getIssueBookmark(123456));
     }
 
@@ -159,7 +159,7 @@ public class BookmarksTest {
             all.complete(list);
             return kotlin.Unit.INSTANCE;
         });
-        List<IssueBookmark> list = all.get(10, TimeUnit.SECONDS);
+        List<IssueBookmark> list = StandInServer.await(all);
         assertEquals(1, list.size());
         assertEquals(ISSUE_ID, list.get(0).getIssueId());
     }
@@ -210,7 +210,7 @@ public class BookmarksTest {
             added.complete(ok);
             return kotlin.Unit.INSTANCE;
         });
-        return added.get(10, TimeUnit.SECONDS);
+        return StandInServer.await(added);
     }
 
     private IssueBookmark forIssue() throws Exception {
@@ -220,7 +220,7 @@ public class BookmarksTest {
             found.complete(model);
             return kotlin.Unit.INSTANCE;
         });
-        IssueBookmark issueBookmark = found.get(10, TimeUnit.SECONDS);
+        IssueBookmark issueBookmark = StandInServer.await(found);
         assertNotNull(issueBookmark);
         return issueBookmark;
     }

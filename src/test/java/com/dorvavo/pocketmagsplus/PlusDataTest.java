@@ -25,7 +25,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -79,7 +78,7 @@ public class PlusDataTest {
         PlusUser plusUser = plus.plusUser();
         CompletableFuture<Object> refreshed = new CompletableFuture<>();
         plusUser.refreshPlusData(refreshed::complete);
-        refreshed.get(10, TimeUnit.SECONDS);
+        await(refreshed::isDone);
 
         PocketmagsPlus pocketmagsPlus = new PocketmagsPlus();
         pocketmagsPlus.setPlusUser(plusUser);

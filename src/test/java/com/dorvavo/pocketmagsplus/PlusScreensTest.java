@@ -72,7 +72,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -371,7 +370,7 @@ public class PlusScreensTest {
         PlusUser plusUser = plus.plusUser();
         CompletableFuture<Object> refreshed = new CompletableFuture<>();
         plusUser.refreshPlusData(refreshed::complete);
-        refreshed.get(10, TimeUnit.SECONDS);
+        await(refreshed::isDone);
         // the stored Plus catalogue holds Startart only
         Gson gson = new Gson();
         JsonObject stored = gson.toJsonTree(plus.plusApi.getTitles(1).execute().body()).getAsJsonObject();

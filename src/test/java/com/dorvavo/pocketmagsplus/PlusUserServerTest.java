@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dorvavo.models.Magazine;
+import com.dorvavo.magclonerbase.requests.StandInServer;
 import com.dorvavo.pocketmagsplus.favourites.PlusFavourites;
 import com.dorvavo.pocketmagsplus.favourites.PlusFavourites_MembersInjector;
 import com.dorvavo.pocketmagsplus.user.PlusUser;
@@ -17,7 +18,6 @@ import io.swagger.client.models.UserPackageSubscriptionAppData;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,7 +40,7 @@ public class PlusUserServerTest {
     private static UserPackageSubscriptionAppData refresh(PlusUser user) throws Exception {
         CompletableFuture<UserPackageSubscriptionAppData> result = new CompletableFuture<>();
         user.refreshPlusData(result::complete);
-        return result.get(10, TimeUnit.SECONDS);
+        return StandInServer.await(result);
     }
 
     @Test
@@ -114,7 +114,7 @@ public class PlusUserServerTest {
                 result.complete(null);
             }
         });
-        return result.get(10, TimeUnit.SECONDS);
+        return StandInServer.await(result);
     }
 
     private static List<Integer> ids(List<TitleAppData> titles) {

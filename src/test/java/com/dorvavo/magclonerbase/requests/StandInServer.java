@@ -80,7 +80,7 @@ public final class StandInServer {
     }
 
     /**
-     * Runs the main looper, where Volley delivers its answers, until the condition holds (at most
+     * Runs the main looper, where Volley and Retrofit deliver their answers, until the condition holds (at most
      * ten seconds).
      */
     public static void await(BooleanSupplier condition) {
@@ -95,5 +95,17 @@ public final class StandInServer {
             }
         }
         assertTrue("timed out waiting for the server's answer", condition.getAsBoolean());
+        // and runs what came with the answer
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, where Retrofit and Volley deliver their answers, until the answer has come. */
+    public static <T> T await(java.util.concurrent.Future<T> answer) {
+        await(answer::isDone);
+        try {
+            return answer.get();
+        } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+            throw new AssertionError(e);
+        }
     }
 }

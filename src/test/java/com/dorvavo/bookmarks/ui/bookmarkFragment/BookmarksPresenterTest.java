@@ -43,7 +43,6 @@ import io.swagger.client.models.IssueAppData;
 
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -220,7 +219,7 @@ public class BookmarksPresenterTest {
             added.complete(ok);
             return kotlin.Unit.INSTANCE;
         });
-        assertTrue(added.get(10, TimeUnit.SECONDS));
+        assertTrue(StandInServer.await(added));
     }
 
     /** Starts waiting for the bookmarks to load, then gives them, as many issues as expected. */

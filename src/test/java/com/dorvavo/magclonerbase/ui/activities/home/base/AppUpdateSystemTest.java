@@ -42,6 +42,7 @@ public class AppUpdateSystemTest {
     private StandInServer stand;
     private SharedPreferences prefs;
     private AppService appService;
+    private final okhttp3.Dispatcher calls = new okhttp3.Dispatcher();
 
     /** The Amazon build of the app at the given version. */
     private static final class AmazonAppInfo extends AppInfo {
@@ -74,7 +75,7 @@ public class AppUpdateSystemTest {
         CoreNetworkingModule module = new CoreNetworkingModule();
         appService = CoreNetworkingModule_ProvideRetrofitFactory.provideRetrofit(module,
                 CoreNetworkingModule_ProvideDefaultParamsInterceptorFactory.provideDefaultParamsInterceptor(module, appInfo, app, accountData),
-                appInfo, CoreNetworkingModule_ProvideOkHttpBuilderFactory.provideOkHttpBuilder(module), deviceInfo, app)
+                appInfo, CoreNetworkingModule_ProvideOkHttpBuilderFactory.provideOkHttpBuilder(module).dispatcher(calls), deviceInfo, app)
                 .create(AppService.class);
     }
 
@@ -100,17 +101,8 @@ public class AppUpdateSystemTest {
         system.setHasChecked(false);
         system.checkAppVersion();
         StandInServer.await(() -> stand.requestsTo("CheckAppVersion/CheckAppVersion") > before);
-        // the answer reaches the main looper a little after the server has sent it
-        long end = System.currentTimeMillis() + 500;
-        while (System.currentTimeMillis() < end) {
-            StandInServer.await(() -> true);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
+        // the call has handed its answer to the main looper when it ends
+        StandInServer.await(() -> calls.runningCallsCount() == 0);
     }
 
     private void expireDeadline(String key) {
