@@ -213,6 +213,7 @@ public final class ApiServer {
         AppRequestsRoutes.register(this, c);
         PlusRoutes.register(this, c);
         ReaderRoutes.register(this, c);
+        HyperlinkRoutes.register(this);
         EpubRoutes.register(this, c);
         RssRoutes.register(this, c);
     }

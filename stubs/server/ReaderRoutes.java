@@ -3,9 +3,9 @@
  * requests (magclonerreader/server/ReaderRequests) and the files under each issue's base URL that
  * the issue downloads fetch, added to an ApiServer by register().
  *
- * Data come from catalogue.json's titles and issues. The catalogue holds no interactive pickers or
- * contents, so an issue's hyperlinks are an empty list and its contents one entry per ten pages,
- * computed from its page count; text mode answers success for a known issue. The text searches
+ * Data come from catalogue.json's titles and issues. The catalogue holds no contents, so an issue's
+ * contents are one entry per ten pages, computed from its page count (its hyperlinks are
+ * HyperlinkRoutes'); text mode answers success for a known issue. The text searches
  * (textsearch_title.ashx, textsearch_issue.ashx, answering {"payload": ...}) read an issue's text as
  * its first page, its name and synopsis, and find the query in it (case-insensitive), marked with
  * <b>. An unknown issue or title is 404, a missing or bad parameter 400.
@@ -68,7 +68,6 @@ public final class ReaderRoutes {
 
     public static void register(ApiServer server, Catalogue catalogue) {
         ReaderRoutes r = new ReaderRoutes();
-        server.route("GET", "GetIssueHyperlinks/GetIssueHyperlinks", q -> ApiServer.Reply.ok(r.hyperlinks(q.integer("issueid"))));
         server.route("GET", "getissuecontents/getissuecontents", q -> ApiServer.Reply.ok(r.contents(q.integer("issueid"))));
         server.route("GET", "textsearch_title.ashx", q -> payload(r.searchTitle(q.string("chars"), q.string("title"))));
         server.route("GET", "textsearch_issue.ashx", q -> payload(r.searchIssue(q.string("chars"), q.integer("issue"))));
@@ -122,12 +121,6 @@ public final class ReaderRoutes {
             throw new Catalogue.ApiError(404, "Unknown issue " + issueId);
         }
         return issue;
-    }
-
-    /** GetIssueHyperlinks/GetIssueHyperlinks: the catalogue has no pickers, so none. */
-    private JsonArray hyperlinks(int issueId) {
-        issue(issueId);
-        return new JsonArray();
     }
 
     /** getissuecontents/getissuecontents: an entry every ten pages, from page 0. */
