@@ -61,6 +61,15 @@ public class Picker implements Parcelable {
     /** A gallery's images. */
     public ArrayList<IssueGalleryImage> ListIssueGalleryImageAppData;
 
+    /**
+     * The item's area on its page (or gallery image), from the top-left corner, as fractions of
+     * the page's width (X, Width) and height (Y, Height), 0-1.
+     */
+    public float X;
+    public float Y;
+    public float Width;
+    public float Height;
+
     /** Whether a hotspot overlay is currently shown; runtime state, not from the server. */
     private boolean mHotSpotVisible;
 
@@ -86,6 +95,10 @@ public class Picker implements Parcelable {
         ListOverlayItems = new ArrayList<>();
         in.readList(ListOverlayItems, Integer.class.getClassLoader());
         ListIssueGalleryImageAppData = in.createTypedArrayList(IssueGalleryImage.CREATOR);
+        X = in.readFloat();
+        Y = in.readFloat();
+        Width = in.readFloat();
+        Height = in.readFloat();
         mHotSpotVisible = in.readByte() != 0;
     }
 
@@ -125,6 +138,10 @@ public class Picker implements Parcelable {
         dest.writeList(ListOverlayItems);
         // A null gallery list is written as a marker and reads back as null.
         dest.writeTypedList(ListIssueGalleryImageAppData);
+        dest.writeFloat(X);
+        dest.writeFloat(Y);
+        dest.writeFloat(Width);
+        dest.writeFloat(Height);
         dest.writeByte((byte) (mHotSpotVisible ? 1 : 0));
     }
 
@@ -214,6 +231,26 @@ public class Picker implements Parcelable {
     /** A gallery's images; null when the server sent none. */
     public ArrayList<IssueGalleryImage> getListIssueGalleryImageAppData() {
         return ListIssueGalleryImageAppData;
+    }
+
+    /** Left edge of the item's area, as a fraction of its page's width. */
+    public float getX() {
+        return X;
+    }
+
+    /** Top edge of the item's area, as a fraction of its page's height. */
+    public float getY() {
+        return Y;
+    }
+
+    /** Width of the item's area, as a fraction of its page's width. */
+    public float getWidth() {
+        return Width;
+    }
+
+    /** Height of the item's area, as a fraction of its page's height. */
+    public float getHeight() {
+        return Height;
     }
 
     /** True for a hotspot overlay: an item that belongs to an activator and starts hidden. */

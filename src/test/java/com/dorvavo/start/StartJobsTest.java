@@ -9,15 +9,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dorvavo.magclonerbase.R;
 import com.dorvavo.magclonerbase.ui.activities.home.pocketmags.HomePmGoogleActivity;
@@ -25,6 +31,10 @@ import com.dorvavo.magclonerbase.ui.fragments.library.pocketmags.PmLibraryContai
 import com.dorvavo.magclonerbase.ui.preferences.GoogleSettingsFragment;
 import com.dorvavo.magclonerreader.downloaders.IssueDownloadService;
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
+import com.dorvavo.magclonerreader.reader.picker.PickerActivity;
+import com.dorvavo.magclonerreader.reader.share.ReaderShareActivity;
+import com.dorvavo.magclonerreader.reader.views.MagazinePage;
+import com.dorvavo.magclonerreader.ui.search.SearchIssueActivity;
 import com.dorvavo.models.Issue;
 import com.dorvavo.pmsearch.ui.search.SearchFragment;
 import com.dorvavo.pocketmags.ui.category.CategoryFragment;
@@ -219,13 +229,146 @@ public class StartJobsTest {
         assertNotNull(reader);
         assertEquals(ReaderPrintActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals(90004, reader.<Issue>getParcelableExtra("issue").getId());
+        // the service as the home binds it, then with the issue to download
         Intent download = shadowOf(app).getNextStartedService();
+        while (!download.hasExtra("issue")) {
+            download = shadowOf(app).getNextStartedService();
+        }
         assertNotNull(download);
         assertEquals(IssueDownloadService.class.getName(), download.getComponent().getClassName());
         assertEquals(90004, download.<Issue>getParcelableExtra("issue").getId());
     }
 
+    @Test
+    public void f_aHotspotOnTheCoverOfAnOwnedIssueOpensItsGallery() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ReaderPrintActivity reader = readOwnedIssue();
+        MagazinePage cover = reader.getMagazinePage(reader.getPager().getCurrentItem());
+        shadowOf(app).clearNextStartedActivities();
+
+        // the catalogue's hotspot covers the middle of the cover; the gallery it opens is full screen
+        touch(cover, cover.getWidth() / 2f, cover.getHeight() / 2f, cover.getWidth() / 2f, cover.getHeight() / 2f);
+        ProgramStart.show(server, WAIT);
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(PickerActivity.class.getName(), opened.getComponent().getClassName());
+        Activity gallery = Robolectric.buildActivity(PickerActivity.class, opened).setup().get();
+        ProgramStart.show(server, WAIT);
+        int images = catalogue.getAsJsonObject("hyperlinks").getAsJsonArray("90004").get(1).getAsJsonObject().get("Images").getAsInt();
+        assertEquals(images, first(gallery.getWindow().getDecorView(), ViewPager.class).getAdapter().getCount());
+        assertTrue(ProgramStart.describe(gallery).toString(), ProgramStart.describe(gallery).toString().contains("image ImageView"));
+    }
+
+    @Test
+    public void f_theReadersSearchShowsThePagePickedInItsResults() throws Exception {
+        ReaderPrintActivity reader = readOwnedIssue();
+        reader.getPager().setCurrentItem(5, false);
+        assertTrue(reader.getToolbar().getMenu().findItem(R.id.menu_search).isVisible());
+
+        reader.getToolbar().getMenu().performIdentifierAction(R.id.menu_search, 0);
+        Intent asked = shadowOf(reader).getNextStartedActivityForResult().intent;
+        Activity search = Robolectric.buildActivity(SearchIssueActivity.class, asked).setup().get();
+        first(search.getWindow().getDecorView(), SearchView.class).setQuery("sampler", true);
+        ProgramStart.show(server, WAIT);
+        tap(search, search.getString(R.string.search_page, 0));
+        shadowOf(reader).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+
+        assertEquals(0, reader.getPager().getCurrentItem());
+    }
+
+    @Test
+    public void f_theReadersShareSendsAPartOfThePageShown() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ReaderPrintActivity reader = readOwnedIssue();
+        shadowOf(app).clearNextStartedActivities();
+
+        reader.getToolbar().getMenu().performIdentifierAction(R.id.menu_share_single, 0);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(ReaderShareActivity.class.getName(), opened.getComponent().getClassName());
+        Activity share = Robolectric.buildActivity(ReaderShareActivity.class, opened).setup().get();
+        View page = share.findViewById(R.id.reader_share_image);
+        touch(page, page.getWidth() / 4f, page.getHeight() / 4f, page.getWidth() * 3 / 4f, page.getHeight() * 3 / 4f);
+        share.findViewById(R.id.reader_share_button_share).performClick();
+        ProgramStart.show(server, WAIT);
+
+        Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/jpeg", send.getType());
+        // the part is of the cover, the page shown (60 x 80 pixels at high resolution)
+        Bitmap part = BitmapFactory.decodeFile(send.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).getPath());
+        assertTrue(part.getWidth() + "x" + part.getHeight(), part.getWidth() < 60 && part.getHeight() < 80 && part.getWidth() > 0);
+    }
+
     // region helpers
+
+    /**
+     * The free issue claimed (as on the store's website), on Wi-Fi, tapped in the library: its
+     * pages downloaded by the service the tap starts (bound as on a device), then the print reader
+     * it starts, shown.
+     */
+    private static ReaderPrintActivity readOwnedIssue() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        IssueDownloadService service = Robolectric.buildService(IssueDownloadService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IssueDownloadService.class),
+                service.onBind(null));
+        Activity home = ProgramStart.launch();
+        ProgramStart.show(server, WAIT);
+        String user = "";
+        for (ApiServer.Request request : server.requests()) {
+            user = request.user().isEmpty() ? user : request.user();
+        }
+        HttpURLConnection claim = (HttpURLConnection) new URL(server.baseUrl()
+                + "AndroidPurchase/FreeIssuePurchase?issueid=90004&userguid=" + user).openConnection();
+        assertEquals(200, claim.getResponseCode());
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        select(home, R.id.nav_library);
+        tap(home, "Drawing Masterclass");
+        ProgramStart.show(server, WAIT);
+
+        Intent reader = shadowOf(app).getNextStartedActivity();
+        // the service as the home binds it, then with the issue to download
+        Intent download = shadowOf(app).getNextStartedService();
+        while (!download.hasExtra("issue")) {
+            download = shadowOf(app).getNextStartedService();
+        }
+        // The catalogue's issue Urls are not the stand-in's: the issue is pointed at its files there
+        for (Intent intent : List.of(reader, download)) {
+            Issue issue = intent.getParcelableExtra("issue");
+            issue.Url = server.baseUrl() + "issues/90004/";
+            intent.putExtra("issue", issue);
+        }
+        service.onStartCommand(download, 0, 1);
+        ProgramStart.settle(server, WAIT);
+        ReaderPrintActivity activity = Robolectric.buildActivity(ReaderPrintActivity.class, reader).setup().get();
+        ProgramStart.show(server, WAIT);
+        return activity;
+    }
+
+    /** A finger put down at one point and lifted at another (the same point: a tap). */
+    private static void touch(View view, float fromX, float fromY, float toX, float toY) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, toX, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
+    /** The first view of the type in the tree. */
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 
     /** The paths the server was asked for, in order. */
     private static List<String> paths() {

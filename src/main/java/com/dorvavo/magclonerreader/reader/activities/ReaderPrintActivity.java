@@ -27,9 +27,11 @@ import com.dorvavo.magclonerreader.reader.controllers.BookmarksController;
 import com.dorvavo.magclonerreader.reader.controllers.ContentsController;
 import com.dorvavo.magclonerreader.reader.interfaces.ReaderEventListener;
 import com.dorvavo.magclonerreader.reader.interfaces.StandardReaderCallback;
+import com.dorvavo.magclonerreader.reader.share.ReaderShareActivity;
 import com.dorvavo.magclonerreader.reader.utils.OrientationUtil;
 import com.dorvavo.magclonerreader.reader.views.MagazinePage;
 import com.dorvavo.magclonerreader.textReaderUi.TextReaderRoot;
+import com.dorvavo.magclonerreader.ui.search.SearchIssueActivity;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.Picker;
 import com.dorvavo.models.v5.GetIssueHyperlinks;
@@ -43,16 +45,18 @@ import javax.inject.Inject;
  * The print reader (opened by StartReadMagazineUtilImpl and the download notifications): the
  * issue's pages from disk in the pager, a page per position or a spread in double-page landscape
  * (ReaderPrintPresenter maps them), the thumbnail strip, the bookmarks (BookmarksController) and
- * contents (ContentsController) panels, the pickers over the pages, share, the text mode of an
- * issue with an ePub (ReaderPrintTextEpubPresenter), and the read-time events through the
- * presenter. It opens at the page in the intent, or else at the page last read
- * when the reader returns to it.
+ * contents (ContentsController) panels, the pickers over the pages, the issue's text search
+ * (SearchIssueActivity, which hands back the page to show), sharing a part of the page shown
+ * (ReaderShareActivity), the text mode of an issue with an ePub (ReaderPrintTextEpubPresenter),
+ * and the read-time events through the presenter. It opens at the page in the intent, or else at
+ * the page last read when the reader returns to it.
  */
 public class ReaderPrintActivity extends ReaderBaseActivity
 		implements ReaderPrintPresenter.View, ReaderPrintTextEpubPresenter.View, StandardReaderCallback
 {
 	public static final String KEY_ISSUE = "issue";
 	public static final String KEY_PAGE = "page";
+	private static final int REQUEST_SEARCH = 1;
 
 	@Inject
 	ReaderPrintPresenter mPrintPresenter;
@@ -159,6 +163,8 @@ public class ReaderPrintActivity extends ReaderBaseActivity
 				mPickers.clear();
 				mPickers.addAll(response.value);
 				setAudio(response.value);
+				// the page shown takes its pickers
+				loadDownloadedPage(binding.base.viewPager.getCurrentItem());
 			}
 		}, null, false, false);
 	}
@@ -330,8 +336,7 @@ public class ReaderPrintActivity extends ReaderBaseActivity
 		super.onCreateOptionsMenu(menu);
 		mContentsController.setMenuItem(menu.findItem(R.id.menu_contents));
 		menu.findItem(R.id.menu_textmode).setVisible(mTextEpubPresenter.hasTextMode());
-		// the search belongs to the search screens
-		menu.findItem(R.id.menu_search).setVisible(false);
+		menu.findItem(R.id.menu_search).setVisible(mIssue.isAllowSearch());
 		// double pages follow the reader's settings
 		menu.findItem(R.id.menu_doublepage_toggle).setVisible(false);
 		menu.findItem(R.id.menu_download_toggle).setVisible(!isIssueDownloaded());
@@ -355,8 +360,29 @@ public class ReaderPrintActivity extends ReaderBaseActivity
 		{
 			mTextEpubPresenter.openTextMode();
 			return true;
+		} else if(item.getItemId() == R.id.menu_search)
+		{
+			goToIntentForResult(SearchIssueActivity.getIntent(this, mIssue, null), REQUEST_SEARCH);
+			return true;
+		} else if(item.getItemId() == R.id.menu_share_single)
+		{
+			// a part of the page shown, from its image (GetBitmap's index, as the page has it)
+			int position = binding.base.viewPager.getCurrentItem();
+			ReaderShareActivity.showReaderShareActivity(this, mIssue, mDoublePage ? position : getPageNumber(position));
+			return true;
 		}
 		return super.onOptionsItemSelected(item);
+	}
+
+	/** The page picked in the issue's search is shown. */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		if(requestCode == REQUEST_SEARCH && resultCode == RESULT_OK && data != null)
+		{
+			showPage(data.getIntExtra(KEY_PAGE, 0));
+		}
 	}
 
 	@Override
@@ -391,12 +417,13 @@ public class ReaderPrintActivity extends ReaderBaseActivity
 		{
 			int index = mDoublePage ? position : getPageNumber(position);
 			MagazinePage page = new MagazinePage(mContext, mIssue, binding.base.viewPager, index, mDoublePage,
-					mGetBitmap, ReaderPrintActivity.this);
+					mGetBitmap, ReaderPrintActivity.this, ReaderPrintActivity.this);
 			container.addView(page);
 			mPages.put(position, page);
 			if(position == mStartPosition)
 			{
 				page.loadHighRes();
+				page.addPicker();
 			}
 			return page;
 		}

@@ -59,7 +59,12 @@ public class PickerGallery extends PickerGalleryBase {
                     case MotionEvent.ACTION_DOWN:
                     case MotionEvent.ACTION_MOVE: {
                         MCLog.v(TAG, "Action move");
-                        checkVerticalMovement(event);
+                        // a sideways drag past the first or last image turns the page instead
+                        if (!checkVerticalMovement(event) && mPositionX != -1f) {
+                            checkGalleryMotion(event);
+                        } else {
+                            mPositionX = event.getX();
+                        }
                         break;
                     }
 
@@ -204,7 +209,7 @@ public class PickerGallery extends PickerGalleryBase {
 
         mCircleIndicator.setViewPager(mViewPager);
         // This listener goes on the indicator, which forwards ViewPager page changes, so it
-        // replaces the ViewPager listener set in initUi.
+        // replaces the ViewPager listener set in initUi and keeps the position itself.
         mCircleIndicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int arg0, float arg1, int arg2) {
@@ -212,6 +217,7 @@ public class PickerGallery extends PickerGalleryBase {
 
             @Override
             public void onPageSelected(int arg0) {
+                mCurrentPosition = arg0;
                 // Stop all pickers
                 mAnalyticsSuite.pickerEvent(mPicker, mIssue, "galleryscrolled", mIsCustom);
 

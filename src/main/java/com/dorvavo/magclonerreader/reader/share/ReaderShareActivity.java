@@ -92,7 +92,8 @@ public class ReaderShareActivity extends BaseActivity {
 	private void loadBackgroundImage(int page){
 		// The bitmap is kept in a field because CreateSnippet later crops this same bitmap, so the
 		// share clip must be in its pixel space.
-		mBitmap = mGetBitmap.getBitmap(PageBitmapType.LEFT_HIGH, page, this);
+		// GetBitmap pairs pages, an odd page on the left: an even page (the cover, alone) is a right one
+		mBitmap = mGetBitmap.getBitmap(page % 2 == 0 ? PageBitmapType.RIGHT_HIGH : PageBitmapType.LEFT_HIGH, page, this);
 		mSnippet.setImageBitmap(mBitmap);
 	}
 	

@@ -22,10 +22,14 @@ import com.dorvavo.base.di.modules.ViewModule;
 import com.dorvavo.core.utils.DeviceInfo;
 import com.dorvavo.magclonerreader.reader.controllers.GetBitmap;
 import com.dorvavo.magclonerreader.reader.enums.PageBitmapType;
+import com.dorvavo.magclonerreader.reader.interfaces.StandardReaderCallback;
 import com.dorvavo.magclonerreader.reader.interfaces.iReaderSingleClick;
 import com.dorvavo.magclonerreader.reader.picker.StandardPicker;
 import com.dorvavo.magclonerreader.reader.utils.OrientationUtil;
 import com.dorvavo.models.Issue;
+import com.dorvavo.models.Picker;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -34,9 +38,9 @@ import javax.inject.Inject;
  * pairing: spread n holds pages 2n-1 and 2n, the cover alone on the right). The page images are
  * read from disk, the low-resolution ones first and the high-resolution ones once the page has
  * settled (loadHighRes). The page fits the view and can be pinched up to MAX_ZOOM times, panned
- * and double-tapped back; while zoomed the pager is kept from turning. Its pickers are drawn over
- * it and tapped through StandardPicker, which adds their views to this frame; a tap away from them
- * goes to the reader.
+ * and double-tapped back; while zoomed the pager is kept from turning. Its pickers (the reader's,
+ * on this position's pages) are drawn over it and tapped through StandardPicker, which adds their
+ * views to this frame; a tap away from them goes to the reader.
  */
 @SuppressLint("ViewConstructor")
 public class MagazinePage extends FrameLayout {
@@ -54,6 +58,11 @@ public class MagazinePage extends FrameLayout {
     private final boolean mDoublePage;
     private final GetBitmap mGetBitmap;
     private final StandardPicker mStandardPicker;
+    private final StandardReaderCallback mReaderCallback;
+    /** The page size and picker count the tap areas were placed for. */
+    @Nullable
+    private String mPickersPlacedFor;
+    private boolean mShowPickers;
 
     @Nullable
     private Bitmap mLeftBitmap;
@@ -75,9 +84,10 @@ public class MagazinePage extends FrameLayout {
     /**
      * @param index      the page number, or in double-page mode the spread (GetBitmap's index)
      * @param doublePage whether the index is a spread
+     * @param readerCallback gives the issue's pickers
      */
     public MagazinePage(Context context, Issue issue, ViewPager viewPager, int index, boolean doublePage,
-                        GetBitmap getBitmap, iReaderSingleClick clickCallback) {
+                        GetBitmap getBitmap, iReaderSingleClick clickCallback, StandardReaderCallback readerCallback) {
         super(context);
         ((BaseApplication) context.getApplicationContext()).getAppComponent()
                 .plusViewComponent(new ViewModule(context))
@@ -89,6 +99,7 @@ public class MagazinePage extends FrameLayout {
         mIndex = index;
         mDoublePage = doublePage;
         mGetBitmap = getBitmap;
+        mReaderCallback = readerCallback;
         mStandardPicker = new StandardPicker(context, this, clickCallback, issue);
         setWillNotDraw(false);
 
@@ -134,18 +145,54 @@ public class MagazinePage extends FrameLayout {
         new LoadBitmaps(true).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
-    /** Adds the views of the page's pickers (videos, galleries, web views) over the page. */
+    /**
+     * Adds the views of the page's pickers (videos, galleries, web views) over the page, now or
+     * once its images are in.
+     */
     public void addPicker() {
-        float contentWidth = getContentWidth() * mScale;
-        float contentHeight = getContentHeight() * mScale;
-        mStandardPicker.addPickerViews(mScale, contentWidth, contentHeight,
-                (int) (-mTranslateX / mScale), (int) (-mTranslateY / mScale), mIndex,
+        mShowPickers = true;
+        showPickers();
+    }
+
+    private void showPickers() {
+        updateMatrix();
+        placePickers();
+        if (!mShowPickers || getContentWidth() == 0 || getWidth() == 0) return;
+        // the views' origin is the page's top-left corner in this view
+        mStandardPicker.addPickerViews(mScale, getContentWidth() * mScale, getContentHeight() * mScale,
+                (int) (mTranslateX / mScale), (int) (mTranslateY / mScale), mIndex,
                 mDoublePage ? OrientationUtil.OrientationMode.LANDSCAPE_DOUBLE_PAGE : OrientationUtil.OrientationMode.PORTRAIT);
+    }
+
+    /**
+     * Gives StandardPicker the tap areas of the pickers on this position's pages, in page pixels:
+     * each picker's area of its page's side (an odd page on the left). Placed again when the
+     * images or the pickers change.
+     */
+    private void placePickers() {
+        int leftWidth = getSlotWidth(mLeftBitmap, mRightBitmap);
+        int height = getContentHeight();
+        ArrayList<Picker> pickers = mReaderCallback.getPickerArray();
+        String placedFor = getContentWidth() + "x" + height + ":" + pickers.size();
+        if (getContentWidth() == 0 || height == 0 || placedFor.equals(mPickersPlacedFor)) return;
+        mPickersPlacedFor = placedFor;
+        mStandardPicker.clearClickPointsList();
+        for (Picker picker : pickers) {
+            int page = picker.getPageNumber();
+            boolean onThisPosition = mDoublePage ? page == 2 * mIndex - 1 || page == 2 * mIndex : page == mIndex;
+            if (!onThisPosition) continue;
+            boolean left = page % 2 != 0;
+            float x = left ? 0 : leftWidth;
+            float width = left ? leftWidth : getSlotWidth(mRightBitmap, mLeftBitmap);
+            mStandardPicker.addClickPoint(picker, x + picker.getX() * width, picker.getY() * height,
+                    x + (picker.getX() + picker.getWidth()) * width, (picker.getY() + picker.getHeight()) * height);
+        }
     }
 
     /** The page has left the pager: its picker views and images go. */
     public void destroy() {
         mStandardPicker.clearClickPointsList();
+        mPickersPlacedFor = null;
         mStandardPicker.recycleImages();
         mLeftBitmap = null;
         mRightBitmap = null;
@@ -224,7 +271,11 @@ public class MagazinePage extends FrameLayout {
         Rect visible = new Rect(left, top, left + (int) (getWidth() / mScale), top + (int) (getHeight() / mScale));
         float pageX = left + event.getX() / mScale;
         int pageToClick = pageX < getSlotWidth(mLeftBitmap, mRightBitmap) ? 0 : 1;
-        mStandardPicker.onMagazineViewClicked(event, pageToClick, mIndex, visible, mMatrix, mMatrixValues, this, false);
+        if (!mStandardPicker.onMagazineViewClicked(event, pageToClick, mIndex, visible, mMatrix, mMatrixValues, this, false)) {
+            // a hotspot was opened or closed: its view follows
+            showPickers();
+            invalidate();
+        }
     }
 
     private PageBitmapType typeFor(boolean left, boolean high) {
@@ -267,6 +318,7 @@ public class MagazinePage extends FrameLayout {
                 // not on disk yet: a later loadHighRes tries again
                 mHighRes = false;
             }
+            showPickers();
             invalidate();
         }
     }

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -11,15 +14,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorvavo.base.application.BaseApplication
 import com.dorvavo.base.di.modules.ActivityModule
 import com.dorvavo.core.reader.StartReadMagazineUtil
+import com.dorvavo.core.ui.BaseActivity
 import com.dorvavo.core.ui.BaseFragment
 import com.dorvavo.core.utils.AppInfo
 import com.dorvavo.magclonerbase.account.LoginTools
+import com.dorvavo.magclonerbase.R
 import com.dorvavo.magclonerbase.databinding.FragmentGenericRecyclerBinding
 import com.dorvavo.magclonerbase.ui.activities.ActivityPreview
 import com.dorvavo.magclonerbase.ui.activities.home.base.HomeBaseActivity
 import com.dorvavo.magclonerbase.ui.activities.home.pocketmags.HomePmBaseActivity
 import com.dorvavo.magclonerbase.ui.fragments.featuredarticle.FeaturedArticleActivity
 import com.dorvavo.magclonerbase.ui.fragments.subscriptions.SubscriptionsActivity
+import com.dorvavo.magclonerreader.ui.search.SearchTitleActivity
 import com.dorvavo.models.FeaturedArticle
 import com.dorvavo.models.GetSubscriptionsValue
 import com.dorvavo.models.HomeLayout
@@ -27,13 +33,15 @@ import com.dorvavo.models.Issue
 import com.dorvavo.models.Magazine
 import com.dorvavo.models.v5.SubsInfoAppData
 import com.dorvavo.pocketmagsplus.main.PmPlusCallback
+import com.dorvavo.temp.issueread.StartReadMagazineUtilImpl
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter
 import javax.inject.Inject
 
 /**
  * A title's page (TitlePagePresenter): the magazine given to newInstance, or the app's own title.
  * The subscriptions and featured-article screens it opens answer through onActivityResult (the
- * home activity passes those request codes on to it).
+ * home activity passes those request codes on to it). When the title allows it, its menu offers
+ * the text search of the title's issues (SearchTitleActivity), whose picked page is opened.
  */
 class TitlePageFragment : BaseFragment(), TitlePagePresenter.View {
 
@@ -64,6 +72,7 @@ class TitlePageFragment : BaseFragment(), TitlePagePresenter.View {
         binding.recyclerview.layoutManager = LinearLayoutManager(context)
         binding.swiperefreshlayout.setOnRefreshListener { presenter.refresh() }
         startReadMagazineUtil.setCallback(this)
+        setHasOptionsMenu(true)
 
         presenter.magazine = arguments?.getParcelable(KEY_MAGAZINE) ?: appInfo.standaloneMagazine
         presenter.attachView(this)
@@ -80,8 +89,30 @@ class TitlePageFragment : BaseFragment(), TitlePagePresenter.View {
         presenter.detachView()
     }
 
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        if (presenter.shouldShowSearch()) {
+            menu.add(Menu.NONE, R.id.menu_search, Menu.NONE, R.string.reader_menu_search)
+                    .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val magazine = presenter.magazine
+        if (item.itemId == R.id.menu_search && magazine != null) {
+            startActivityForResult(SearchTitleActivity.getIntent(requireContext(), magazine), REQUEST_SEARCH)
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
+            requestCode == REQUEST_SEARCH && resultCode == Activity.RESULT_OK ->
+                data?.getParcelableExtra<Issue>(BaseActivity.KEY_ISSUE)?.let {
+                    startReadMagazineUtil.StartReadMagazine(it, null, toolBarColour,
+                            data.getIntExtra(BaseActivity.KEY_PAGE, 0), StartReadMagazineUtilImpl.OPTION_GOTO_PRINT)
+                }
             requestCode == SubscriptionsActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK ->
                 data?.getParcelableExtra<SubsInfoAppData>(SubscriptionsActivity.KEY_SUBSCRIPTION)
                         ?.let { presenter.onSubscriptionChosen(it) }
@@ -160,6 +191,7 @@ class TitlePageFragment : BaseFragment(), TitlePagePresenter.View {
 
     companion object {
         private const val KEY_MAGAZINE = "magazine"
+        private const val REQUEST_SEARCH = 2004
 
         @JvmStatic
         fun newInstance(magazine: Magazine): TitlePageFragment = TitlePageFragment().apply {

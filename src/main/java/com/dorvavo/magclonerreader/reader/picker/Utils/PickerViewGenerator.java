@@ -65,9 +65,10 @@ public class PickerViewGenerator {
     }
 
     /**
-     * The picker's view, laid over the area given (its layout params place it), or null when the
-     * picker has none here. On a page that is not the one in view, media do not start by
-     * themselves. The orientation is the reader's; the area already follows it.
+     * The picker's view, laid over its own area (Picker's X, Y, Width and Height) of the page or
+     * image area given (its layout params place it), or null when the picker has none here. On a
+     * page that is not the one in view, media do not start by themselves. In double-page
+     * landscape the area is a spread: an odd page is its left half, an even page its right half.
      */
     public View getPickerView(Picker picker, int left, int top, int width, int height, boolean isActivePage,
                               OrientationUtil.OrientationMode orientationMode) {
@@ -96,9 +97,16 @@ public class PickerViewGenerator {
         }
 
         if (view != null) {
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
-            params.leftMargin = left;
-            params.topMargin = top;
+            float pageLeft = left;
+            float pageWidth = width;
+            if (orientationMode == OrientationUtil.OrientationMode.LANDSCAPE_DOUBLE_PAGE) {
+                pageWidth = width / 2f;
+                if (picker.getPageNumber() % 2 == 0) pageLeft += pageWidth;
+            }
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                    Math.round(picker.getWidth() * pageWidth), Math.round(picker.getHeight() * height));
+            params.leftMargin = Math.round(pageLeft + picker.getX() * pageWidth);
+            params.topMargin = Math.round(top + picker.getY() * height);
             view.setLayoutParams(params);
         }
         return view;

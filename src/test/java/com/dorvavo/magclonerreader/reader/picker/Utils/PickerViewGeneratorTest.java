@@ -52,24 +52,40 @@ public class PickerViewGeneratorTest {
     }
 
     private static View viewOf(Picker picker, boolean onPage) {
+        return viewOf(picker, onPage, OrientationUtil.OrientationMode.PORTRAIT);
+    }
+
+    /** Over a page or image 300 x 400 pixels, 10 from the left and 20 from the top. */
+    private static View viewOf(Picker picker, boolean onPage, OrientationUtil.OrientationMode orientation) {
         PickerViewGenerator generator = new PickerViewGenerator(RuntimeEnvironment.getApplication());
         generator.setIssue(new Issue());
         generator.init(null, null, null, onPage);
-        return generator.getPickerView(picker, 10, 20, 30, 40, true,
-                OrientationUtil.OrientationMode.PORTRAIT);
+        return generator.getPickerView(picker, 10, 20, 300, 400, true, orientation);
     }
 
     @Test
     public void aLinkGetsAButtonOnlyOnAGalleryImage_placedOverItsArea() {
         assertNull(viewOf(picker(Picker.Type.STANDARD_BUTTON, 0), true));
 
-        View button = viewOf(picker(Picker.Type.STANDARD_BUTTON, 0), false);
+        // its right half, from a quarter of the way down
+        Picker link = picker(Picker.Type.STANDARD_BUTTON, 0);
+        link.X = 0.5f;
+        link.Y = 0.25f;
+        link.Width = 0.5f;
+        link.Height = 0.5f;
+        View button = viewOf(link, false);
         assertTrue(button instanceof PickerButton);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) button.getLayoutParams();
-        assertEquals(10, params.leftMargin);
-        assertEquals(20, params.topMargin);
-        assertEquals(30, params.width);
-        assertEquals(40, params.height);
+        assertEquals(160, params.leftMargin);
+        assertEquals(120, params.topMargin);
+        assertEquals(150, params.width);
+        assertEquals(200, params.height);
+
+        // on a spread, an even page is the right half
+        link.PageNumber = 2;
+        params = (FrameLayout.LayoutParams) viewOf(link, false, OrientationUtil.OrientationMode.LANDSCAPE_DOUBLE_PAGE).getLayoutParams();
+        assertEquals(235, params.leftMargin);
+        assertEquals(75, params.width);
     }
 
     @Test
