@@ -8,7 +8,8 @@
  * Data come from catalogue.json: the titles and issues Catalogue reads, and these keys of its own:
  * accounts (seed log-ins: e-mail, password, platform ids), giftCodes, points, subCategories,
  * collections (multi-title stores) and sales (issue sales before the server started). State:
- * accounts registered here, gift codes used, issue credits used or given, notification and e-mail
+ * accounts registered here, the devices logged in to an account by e-mail (a login by the device's
+ * platform id answers that account until the device logs out), gift codes used, issue credits used or given, notification and e-mail
  * settings, subscriptions registered, push ids and referrals. What a user owns is the Catalogue's:
  * issues claimed here (free, with a credit, with a gift code) are recorded through its one write
  * for ownership, purchaseIssue, with a purchase record naming the issue, so getissues and the
@@ -87,6 +88,7 @@ public final class AppRequestsRoutes {
     private final Map<Integer, JsonObject> issueTitles = new HashMap<>();   // issue id -> title
     private final Map<Integer, JsonObject> publishers = new HashMap<>();    // ClientId -> publisher
     private final Map<String, Account> accounts = new LinkedHashMap<>();    // lower-case guid -> account
+    private final Map<String, Account> loggedIn = new HashMap<>();          // platform id -> account logged in by e-mail
     private final Map<String, UserState> users = new HashMap<>();           // lower-case guid -> state
     private final Map<String, Integer> codeUses = new HashMap<>();          // upper-case code -> uses
     private final Map<Integer, Integer> sales = new HashMap<>();            // issue id -> sales
@@ -136,7 +138,8 @@ public final class AppRequestsRoutes {
 
         // account
         server.route("GET", "login/login", q -> r.login(q.query.getOrDefault("androidid", ""), q.query.getOrDefault("amazonid", "")));
-        server.route("GET", "login/ReadOnlyLogin", q -> r.readOnlyLogin(q.string("email"), q.string("password")));
+        server.route("GET", "login/ReadOnlyLogin", q -> r.readOnlyLogin(q.string("email"), q.string("password"),
+                q.query.getOrDefault("androidid", ""), q.query.getOrDefault("amazonid", "")));
         server.route("GET", "login/logout", q -> r.logout(q.user(), q.string("androidid")));
         server.route("GET", "register/RegisterAnonymous", q -> r.registerAnonymous(q.query.getOrDefault("androidid", ""), q.query.getOrDefault("amazonid", "")));
         server.route("GET", "voucher/UseVoucherCode", q -> r.useGiftCode(q.user(), q.string("code"), q.string("titleguid")));
@@ -168,22 +171,37 @@ public final class AppRequestsRoutes {
 
     // region account
 
-    /** The account of the device's platform id (a Google or an Amazon id); refused when there is none. */
+    /**
+     * The account of the device's platform id (a Google or an Amazon id): the one it logged in to
+     * by e-mail, else its own; refused when there is none.
+     */
     synchronized ApiServer.Reply login(String androidId, String amazonId) {
-        Account account = byPlatformId(androidId, amazonId);
+        Account account = loggedIn.getOrDefault(androidId, loggedIn.get(amazonId));
+        if (account == null) {
+            account = byPlatformId(androidId, amazonId);
+        }
         if (account == null) {
             return refused("No account for this device");
         }
         return ApiServer.Reply.ok(loginData(account));
     }
 
-    /** The account of the e-mail address, when the password is the one it was stored with. */
-    synchronized ApiServer.Reply readOnlyLogin(String email, String password) {
+    /**
+     * The account of the e-mail address, when the password is the one it was stored with; the
+     * device whose platform id comes with them stays logged in to it.
+     */
+    synchronized ApiServer.Reply readOnlyLogin(String email, String password, String androidId, String amazonId) {
         for (Account account : accounts.values()) {
             if (account.password != null && account.email.equalsIgnoreCase(email.trim())) {
-                return account.password.equals(password)
-                        ? ApiServer.Reply.ok(loginData(account))
-                        : refused("The e-mail address or password is not correct");
+                if (!account.password.equals(password)) {
+                    return refused("The e-mail address or password is not correct");
+                }
+                for (String platformId : new String[]{androidId, amazonId}) {
+                    if (!platformId.isEmpty()) {
+                        loggedIn.put(platformId, account);
+                    }
+                }
+                return ApiServer.Reply.ok(loginData(account));
             }
         }
         return refused("The e-mail address or password is not correct");
@@ -195,6 +213,7 @@ public final class AppRequestsRoutes {
         if (androidId.isEmpty()) {
             throw new Catalogue.ApiError(400, "Missing parameter androidid");
         }
+        loggedIn.remove(androidId);
         Account anonymous = byPlatformId(androidId, "");
         if (anonymous == null) {
             anonymous = newAccount(androidId, "");

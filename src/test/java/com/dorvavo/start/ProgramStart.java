@@ -41,6 +41,9 @@ import server.ApiServer;
  */
 final class ProgramStart {
 
+    /** The last start's activity controller; after a recreation it holds the new activity. */
+    private static ActivityController<? extends Activity> current;
+
     private ProgramStart() {
     }
 
@@ -97,8 +100,23 @@ final class ProgramStart {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> activityClass =
                 (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, started);
-        return controller.setup().get();
+        current = Robolectric.buildActivity(activityClass, started);
+        return current.setup().get();
+    }
+
+    /** The activity the last start made, or the one that replaced it when it was recreated. */
+    static Activity shown() {
+        return current.get();
+    }
+
+    /**
+     * Returns to the last start's activity from a screen it started for a result, once that
+     * screen has finished, as on a device: the activity pauses, takes the result and resumes.
+     */
+    static void returnFrom(Activity screen, Intent request) {
+        current.pause();
+        shadowOf(current.get()).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        current.resume();
     }
 
     /**

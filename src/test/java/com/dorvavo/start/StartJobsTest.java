@@ -1,32 +1,39 @@
 package com.dorvavo.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dorvavo.magclonerbase.R;
 import com.dorvavo.magclonerbase.ui.activities.home.pocketmags.HomePmGoogleActivity;
+import com.dorvavo.magclonerbase.ui.activities.login.LoginRegisterActivity;
 import com.dorvavo.magclonerbase.ui.fragments.library.pocketmags.PmLibraryContainerFragment;
 import com.dorvavo.magclonerbase.ui.preferences.GoogleSettingsFragment;
 import com.dorvavo.magclonerreader.downloaders.IssueDownloadService;
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
 import com.dorvavo.models.Issue;
 import com.dorvavo.pmsearch.ui.search.SearchFragment;
+import com.dorvavo.pocketmagsplus.ui.advert.PlusAdvertFragment;
 import com.dorvavo.pocketmags.ui.category.CategoryFragment;
 import com.dorvavo.pocketmagsplus.ui.container.PlusContainerFragment;
 import com.dorvavo.pocketmagsplus.ui.titlepage.PlusTitlePageFragment;
@@ -55,7 +62,9 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import server.ApiServer;
 
@@ -118,8 +127,9 @@ public class StartJobsTest {
         Activity home = ProgramStart.launch();
         ProgramStart.show(server, WAIT);
 
+        // no Plus member: the tab is the Plus advert, which lists the package's titles
         select(home, R.id.nav_plus);
-        assertTrue(page(home) instanceof PlusContainerFragment);
+        assertTrue(page(home) instanceof PlusAdvertFragment);
         for (JsonElement guid : catalogue.getAsJsonObject("plus").getAsJsonArray("packages").get(0).getAsJsonObject().getAsJsonArray("titles")) {
             assertTrue(guid.toString(), ProgramStart.texts(home).contains(titleName(guid.getAsString())));
         }
@@ -164,7 +174,8 @@ public class StartJobsTest {
         tap(home, titleName(STARTART));
         ProgramStart.show(server, WAIT);
 
-        assertTrue(page(home) instanceof PlusTitlePageFragment);
+        // in the advert, as the user is no member
+        assertTrue(page(home).getChildFragmentManager().findFragmentById(R.id.plus_advert_framelayout) instanceof PlusTitlePageFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("plus/getissues")
                 && r.query.get("titleguid").equals(STARTART)));
         // the latest issue heads the page; the back issues show as covers
@@ -223,6 +234,71 @@ public class StartJobsTest {
         assertNotNull(download);
         assertEquals(IssueDownloadService.class.getName(), download.getComponent().getClassName());
         assertEquals(90004, download.<Issue>getParcelableExtra("issue").getId());
+    }
+
+    @Test
+    public void c_aNonMembersPlusAdvertSubscribesUnpaidWithoutGooglePlay() throws Exception {
+        Activity home = ProgramStart.launch();
+        ProgramStart.show(server, WAIT);
+        select(home, R.id.nav_plus);
+
+        // Google Play is absent: the subscription's price never loads, and a tap buys nothing
+        tap(home, home.getString(R.string.plus_advert_loading));
+        ProgramStart.show(server, WAIT);
+
+        assertTrue(page(home) instanceof PlusAdvertFragment);
+        assertFalse(paths().contains("plus/purchasesubscription"));
+    }
+
+    @Test
+    public void d_theEmailLoginFromTheSettingsReloadsTheHomeAsTheSignedInUser() throws Exception {
+        Activity home = ProgramStart.launch();
+        ProgramStart.show(server, WAIT);
+        select(home, R.id.nav_settings);
+        tap(home, home.getString(R.string.settings_link_account));
+        Intent request = shadowOf(home).getNextStartedActivityForResult().intent;
+        Activity login = Robolectric.buildActivity(LoginRegisterActivity.class, request).setup().get();
+        // the catalogue's e-mail account, a Plus member
+        JsonObject account = catalogue.getAsJsonArray("accounts").get(0).getAsJsonObject();
+        ((EditText) login.findViewById(R.id.login_register_edit_email)).setText(account.get("Email").getAsString());
+        login.findViewById(R.id.login_register_button_next).performClick();
+        ((EditText) login.findViewById(R.id.login_register_edit_password1)).setText(account.get("Password").getAsString());
+        login.findViewById(R.id.login_register_button_next).performClick();
+        ProgramStart.settle(server, WAIT);
+
+        ProgramStart.returnFrom(login, request);
+        ProgramStart.show(server, WAIT);
+
+        assertNotSame(home, ProgramStart.shown());
+        home = ProgramStart.shown();
+        select(home, R.id.nav_settings);
+        assertTrue(ProgramStart.texts(home).contains(home.getString(R.string.settings_account_linked_to, account.get("Email").getAsString())));
+        select(home, R.id.nav_plus);
+        assertTrue(page(home) instanceof PlusContainerFragment);
+        assertTrue(ProgramStart.texts(home).contains(titleName(STARTART)));
+    }
+
+    @Test
+    public void d_theSignOutFromTheSettingsLeavesTheHomeShowingSignedOut() throws Exception {
+        // the device stays signed in (d_theEmailLogin...): a new start logs in to the e-mail account
+        Activity home = ProgramStart.launch();
+        ProgramStart.show(server, WAIT);
+        select(home, R.id.nav_settings);
+        // the download service, which the sign-out stops, binds as on a device
+        ServiceController<IssueDownloadService> downloads = Robolectric.buildService(IssueDownloadService.class).create();
+        shadowOf(home.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(home, IssueDownloadService.class), downloads.get().onBind(null));
+
+        tap(home, home.getString(R.string.dialog_logout));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ProgramStart.show(server, WAIT);
+
+        home = ProgramStart.shown();
+        assertFalse(home.isFinishing());
+        assertTrue(page(home) instanceof FragmentPmHome);
+        select(home, R.id.nav_settings);
+        assertTrue(ProgramStart.texts(home).contains(home.getString(R.string.settings_link_account_summary)));
+        downloads.destroy();
     }
 
     // region helpers

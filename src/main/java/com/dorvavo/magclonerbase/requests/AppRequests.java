@@ -112,11 +112,14 @@ public class AppRequests extends RequestsBase {
     }
 
     /**
-     * Logs in with an e-mail address and password (the read-only and proofing apps' login).
+     * Logs in with an e-mail address and password (the store's e-mail login, and the read-only and
+     * proofing apps' login). The device's platform id goes with them: the server keeps the device
+     * logged in to the account, so its later logins by the platform id (login) answer the account,
+     * until a logout.
      */
     public void readOnlyLogin(String email, String password, Response.Listener<GetLogin> listener,
                               Response.ErrorListener errorListener) {
-        send(mRequestBuilder.newUrl(URL_READ_ONLY_LOGIN)
+        send(addPlatformId(mRequestBuilder.newUrl(URL_READ_ONLY_LOGIN))
                         .addEmail(email)
                         .addPassword(password)
                         .addDefaultLoginStoreId()

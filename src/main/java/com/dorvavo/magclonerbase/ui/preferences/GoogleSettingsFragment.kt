@@ -2,6 +2,7 @@ package com.dorvavo.magclonerbase.ui.preferences
 
 import com.dorvavo.base.application.BaseApplication
 import com.dorvavo.base.di.modules.ActivityModule
+import com.dorvavo.magclonerbase.ui.activities.home.base.HomeBaseActivity
 import com.dorvavo.magclonerbase.ui.shared.logout.LogoutPresenter
 import javax.inject.Inject
 
@@ -23,9 +24,15 @@ class GoogleSettingsFragment : BaseSettingsFragment(), LogoutPresenter.View {
     }
 
     /**
-     * Sets the result before finishing so the calling activity receives it.
+     * Sets the result before finishing so the calling activity receives it. In the home the
+     * settings are one of its pages, so the home is that activity: it takes the result itself.
      */
     override fun setResultAndFinish(result: Int){
+        val home = activity as? HomeBaseActivity
+        if (home != null) {
+            home.takeResult(result)
+            return
+        }
         activity?.setResult(result)
         activity?.finish()
     }

@@ -25,13 +25,20 @@ import javax.inject.Inject;
 
 /**
  * Logs in (or, through the store's website, registers) by e-mail address and password, in the steps
- * LoginRegisterPresenter drives. A login finishes the screen with RESULT_OK; the account is already
- * stored in AccountData by then.
+ * LoginRegisterPresenter drives. A login finishes the screen with RESULT_LOGGED_IN; the account is
+ * already stored in AccountData by then.
  */
 public class LoginRegisterActivity extends PopupBase implements LoginRegisterPresenter.View {
 
     /** The request code the screen is opened with; its result comes back to the opener. */
     public static final int REQUEST_CODE = 1001;
+
+    /**
+     * The result of a login, which the home (HomeBasePresenter.checkActivityResult) takes for this
+     * request code to log in again and reload as the user; the popups that open this screen pass
+     * it on to the home.
+     */
+    public static final int RESULT_LOGGED_IN = 3008;
 
     @Inject
     LoginRegisterPresenter mLoginRegisterPresenter;
@@ -163,7 +170,7 @@ public class LoginRegisterActivity extends PopupBase implements LoginRegisterPre
 
     @Override
     public void onRegisterLoginComplete() {
-        setResult(RESULT_OK);
+        setResult(RESULT_LOGGED_IN);
         finish();
     }
 

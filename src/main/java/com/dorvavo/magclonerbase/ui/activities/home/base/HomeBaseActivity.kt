@@ -104,6 +104,15 @@ abstract class HomeBaseActivity : BaseActivity(), HomeBasePresenter.View, Librar
         recreate()
     }
 
+    /**
+     * A result for this screen from one of its own pages (the settings' logout, 3003), which on a
+     * screen of their own would finish and so return here: it is routed as a started screen's
+     * result, then acted on as when this screen shows again (the restart).
+     */
+    fun takeResult(resultCode: Int) {
+        if (homeBasePresenter.checkActivityResult(0, resultCode, null)) homeBasePresenter.onResume()
+    }
+
     override fun sendPurchaseIntentToFragment(requestCode: Int, resultCode: Int, data: Intent?) {
         currentFragment?.onActivityResult(requestCode, resultCode, data)
     }

@@ -29,6 +29,7 @@ import com.dorvavo.pocketmags.fragments.FragmentPmMyPocketmags
 import com.dorvavo.pocketmags.ui.category.CategoryFragment
 import com.dorvavo.pocketmags.ui.fragments.FragmentPmTitleList
 import com.dorvavo.pocketmagsplus.api.client.PlusApi
+import com.dorvavo.pocketmagsplus.ui.advert.PlusAdvertFragment
 import com.dorvavo.pocketmagsplus.ui.container.PlusContainerFragment
 import com.dorvavo.pocketmagsplus.ui.titlepage.PlusTitlePageFragment
 import com.dorvavo.pocketmagsplus.user.PlusUser
@@ -109,20 +110,23 @@ open class HomePmBaseActivity : HomeBaseActivity(), HomePmBasePresenter.View,
 
     /**
      * Shows a bottom-navigation page by its tag: HOME, PLUS, SEARCH, LIBRARY, SETTINGS, or
-     * MY_POCKETMAGS (the user's purchases, opened from settings). A page already shown is kept.
-     * Pages not added to the back stack clear it first.
+     * MY_POCKETMAGS (the user's purchases, opened from settings). PLUS is the catalogue for a Plus
+     * member and the Plus advert for others. A page already shown is kept, unless the page is now
+     * another kind (PlusAdvertFragment.reloadPlusTab after a purchase). Pages not added to the back
+     * stack clear it first.
      */
     fun loadFragment(tag: String, addToBackStack: Boolean) {
-        if (!addToBackStack && supportFragmentManager.findFragmentByTag(tag)?.isVisible == true) return
         val fragment = when (tag) {
             TAG_HOME -> homePage(false)
-            TAG_PLUS -> PlusContainerFragment()
+            TAG_PLUS -> if (plusUser.isActive()) PlusContainerFragment() else PlusAdvertFragment()
             TAG_SEARCH -> SearchFragment()
             TAG_LIBRARY -> PmLibraryContainerFragment()
             TAG_SETTINGS -> if (mAppInfo.isAmazon) AmazonSettingsFragment() else GoogleSettingsFragment()
             TAG_MY_POCKETMAGS -> FragmentPmMyPocketmags()
             else -> return
         }
+        val shown = supportFragmentManager.findFragmentByTag(tag)
+        if (!addToBackStack && shown?.isVisible == true && shown.javaClass == fragment.javaClass) return
         replaceFragment(addToBackStack, fragment, tag)
     }
 
