@@ -19,6 +19,10 @@
  * {"success":true,"value":...}. A failure (an unknown title or issue, a missing or bad parameter,
  * a write without a user) is {"success":false,"message":...,"errormessage":...} with HTTP 404 or
  * 400, so that calls whose body is not read (Call<Void>) fail too.
+ *
+ * The catalogue's issue folders (Url "https://items.readerapp.example/issues/<id>/") are served
+ * here (ReaderRoutes), so the answers above give their addresses as this server's
+ * ("<baseUrl>issues/"); files and feeds (Reply.bytes) go as they are.
  */
 package server;
 
@@ -152,6 +156,8 @@ public final class ApiServer {
     private static final String JSON = "application/json; charset=utf-8";
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final int LOG_LIMIT = 500;
+    /** Where the catalogue puts the issue folders, which this server serves. */
+    private static final String ISSUE_FILES = "https://items.readerapp.example/issues/";
 
     private final Catalogue catalogue;
     private final int requestedPort;
@@ -295,7 +301,8 @@ public final class ApiServer {
         } catch (RuntimeException e) {
             reply = Reply.error(500, "Server error: " + e);
         }
-        byte[] bytes = reply.bytes != null ? reply.bytes : reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.bytes != null ? reply.bytes
+                : reply.body.replace(ISSUE_FILES, baseUrl() + "issues/").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -11,11 +11,14 @@
  * <b>. An unknown issue or title is 404, a missing or bad parameter 400.
  *
  * Files live under the path of the issue's Url ("https://items.readerapp.example/issues/90001/"
- * gives "issues/90001/..."), so a test points an issue's Url at this server's base URL with that
- * path. Every page of every folder (high, low, mid, extrahigh for WebP issues, and the custom
- * folders) is a small PNG, one solid colour per page, computed on request; custom/magazine.bin
- * lays the custom edition out as one page per scroll page; the ePub (epub/live/<guid>.epub) is a
- * small zip with a mimetype entry, for issues with HasEPub.
+ * gives "issues/90001/..."), which ApiServer's answers give as this server's address. Every page
+ * of every folder (high, low, mid, extrahigh for WebP issues, and the custom folders) is a small
+ * PNG, one solid colour per page, computed on request; custom/magazine.bin lays the custom edition
+ * out as one page per scroll page. The ePub (epub/live/<guid>.epub, for issues with HasEPub) holds
+ * the catalogue's articles of the issue (as XmlParser reads them): the package names the issue and
+ * its articles in page order, each article (a<page>.xhtml) has its title, print page, share link,
+ * synopsis, body and image (images/<page>.jpg, also served at the article's ImageUrl), and
+ * pagemap.xml puts each article on its page. An issue without articles has an ePub without any.
  */
 package server;
 
@@ -33,7 +36,10 @@ import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.zip.ZipEntry;
@@ -51,6 +57,7 @@ public final class ReaderRoutes {
 
     private final Map<Integer, JsonObject> issues = new HashMap<>();   // issue id -> issue
     private final Map<String, JsonObject> titles = new HashMap<>();    // title guid -> title
+    private final Map<Integer, List<JsonObject>> articles = new HashMap<>();   // issue id -> its articles, by page
 
     private ReaderRoutes() {
         InputStream in = ReaderRoutes.class.getResourceAsStream("/server/catalogue.json");
@@ -64,6 +71,10 @@ public final class ReaderRoutes {
                 issues.put(i.getAsJsonObject().get("Id").getAsInt(), i.getAsJsonObject());
             }
         }
+        for (JsonElement a : data.getAsJsonArray("articles")) {
+            articles.computeIfAbsent(a.getAsJsonObject().get("IssueId").getAsInt(), k -> new ArrayList<>()).add(a.getAsJsonObject());
+        }
+        articles.values().forEach(list -> list.sort(Comparator.comparingInt(a -> a.get("IssuePageNo").getAsInt())));
     }
 
     public static void register(ApiServer server, Catalogue catalogue) {
@@ -101,7 +112,12 @@ public final class ReaderRoutes {
                     magazineBin(pages).getBytes(StandardCharsets.UTF_8)));
             if (issue.has("HasEPub") && issue.get("HasEPub").getAsBoolean() && issue.has("Guid")) {
                 server.route("GET", base + "epub/live/" + issue.get("Guid").getAsString() + ".epub",
-                        q -> ApiServer.Reply.bytes("application/epub+zip", epub(id)));
+                        q -> ApiServer.Reply.bytes("application/epub+zip", r.epub(issue)));
+            }
+            for (JsonObject article : r.articles.getOrDefault(id, List.of())) {
+                int page = article.get("IssuePageNo").getAsInt();
+                server.route("GET", URI.create(article.get("ImageUrl").getAsString()).getPath(),
+                        q -> ApiServer.Reply.bytes("image/jpeg", image(id, page, "jpg")));
             }
         }
     }
@@ -214,6 +230,11 @@ public final class ReaderRoutes {
 
     /** A page: a solid colour that differs from page to page and issue to issue. */
     static byte[] page(int issueId, int page) {
+        return image(issueId, page, "png");
+    }
+
+    /** A page's picture in the format given (ImageIO's name). */
+    static byte[] image(int issueId, int page, String format) {
         BufferedImage image = new BufferedImage(PAGE_WIDTH, PAGE_HEIGHT, BufferedImage.TYPE_INT_RGB);
         float hue = ((issueId * 7 + page) % 36) / 36f;
         int rgb = Color.HSBtoRGB(hue, 0.6f, 0.9f);
@@ -224,27 +245,58 @@ public final class ReaderRoutes {
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
-            ImageIO.write(image, "png", out);
+            ImageIO.write(image, format, out);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
         return out.toByteArray();
     }
 
-    /** A minimal ePub container: its mimetype entry and a container naming no content. */
-    static byte[] epub(int issueId) {
+    /** The issue's ePub: its articles from the catalogue, with their pages and images. */
+    byte[] epub(JsonObject issue) {
+        int id = issue.get("Id").getAsInt();
+        StringBuilder manifest = new StringBuilder();
+        StringBuilder spine = new StringBuilder();
+        StringBuilder pageMap = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><pagemap>");
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            zip.putNextEntry(new ZipEntry("mimetype"));
-            zip.write("application/epub+zip".getBytes(StandardCharsets.US_ASCII));
-            zip.closeEntry();
-            zip.putNextEntry(new ZipEntry("META-INF/container.xml"));
-            zip.write(("<?xml version=\"1.0\"?><container version=\"1.0\" xmlns=\"urn:oasis:names:tc:opendocument:xmlns:container\">"
-                    + "<rootfiles/></container><!-- issue " + issueId + " -->").getBytes(StandardCharsets.UTF_8));
-            zip.closeEntry();
+            entry(zip, "mimetype", "application/epub+zip".getBytes(StandardCharsets.US_ASCII));
+            entry(zip, "META-INF/container.xml", ("<?xml version=\"1.0\"?><container version=\"1.0\" xmlns=\"urn:oasis:names:tc:opendocument:xmlns:container\">"
+                    + "<rootfiles><rootfile full-path=\"ops/package.opf\" media-type=\"application/oebps-package+xml\"/></rootfiles></container>")
+                    .getBytes(StandardCharsets.UTF_8));
+            for (JsonObject article : articles.getOrDefault(id, List.of())) {
+                int page = article.get("IssuePageNo").getAsInt();
+                String file = "a" + page + ".xhtml";
+                String body = article.get("Body").isJsonNull() ? "" : article.get("Body").getAsString();
+                entry(zip, "ops/" + file, ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><html xmlns=\"http://www.w3.org/1999/xhtml\"><head>"
+                        + "<title>" + xml(article.get("Title").getAsString()) + "</title>"
+                        + "<meta name=\"page\" content=\"" + page + "\"/>"
+                        + "<meta name=\"sharelink\" content=\"" + xml(article.get("ShareUrl").getAsString()) + "\"/></head><body>"
+                        + "<h1>" + xml(article.get("Title").getAsString()) + "</h1><p>" + xml(article.get("Synopsis").getAsString()) + "</p>"
+                        + "<p><img src=\"images/" + page + ".jpg\"/></p>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
+                entry(zip, "ops/images/" + page + ".jpg", image(id, page, "jpg"));
+                manifest.append("<item id=\"a").append(page).append("\" href=\"").append(file).append("\" media-type=\"application/xhtml+xml\"/>")
+                        .append("<item id=\"i").append(page).append("\" href=\"images/").append(page).append(".jpg\" media-type=\"image/jpeg\"/>");
+                spine.append("<itemref idref=\"a").append(page).append("\"/>");
+                pageMap.append("<page number=\"").append(page).append("\"><article href=\"").append(file).append("\"/></page>");
+            }
+            entry(zip, "ops/package.opf", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><package xmlns=\"http://www.idpf.org/2007/opf\" version=\"2.0\">"
+                    + "<metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><dc:title>" + xml(issue.get("Name").getAsString()) + "</dc:title></metadata>"
+                    + "<manifest>" + manifest + "</manifest><spine>" + spine + "</spine></package>").getBytes(StandardCharsets.UTF_8));
+            entry(zip, "ops/pagemap.xml", (pageMap + "</pagemap>").getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
         return out.toByteArray();
+    }
+
+    private static void entry(ZipOutputStream zip, String name, byte[] bytes) throws IOException {
+        zip.putNextEntry(new ZipEntry(name));
+        zip.write(bytes);
+        zip.closeEntry();
+    }
+
+    private static String xml(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

@@ -121,7 +121,7 @@ public class BookmarksTest {
         IssueBookmark issueBookmark = forIssue();
         assertEquals(List.of(3, 7, 12), pages(issueBookmark));
         Bookmark first = GetPageBookmarksSortedKt.GetPageBookmarksSorted(issueBookmark).get(0);
-        assertEquals("https://items.readerapp.example/issues/90002/", first.getIssueUrl());
+        assertEquals(server.baseUrl() + "issues/90002/", first.getIssueUrl());
         assertEquals("February 2024", issueBookmark.getIssueName());
 
         CompletableFuture<Void> deleted = new CompletableFuture<>();
