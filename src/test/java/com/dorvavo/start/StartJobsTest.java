@@ -7,25 +7,41 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.dorvavo.epubreader.ui.activities.ArticlePagerActivity;
+import com.dorvavo.epubreader.ui.activities.EpubMainActivity;
+import com.dorvavo.epubreader.ui.activities.SearchActivity;
 import com.dorvavo.magclonerbase.R;
 import com.dorvavo.magclonerbase.ui.activities.home.pocketmags.HomePmGoogleActivity;
+import com.dorvavo.magclonerbase.ui.fragments.library.pocketmags.PmLibraryContainerAdapter;
 import com.dorvavo.magclonerbase.ui.fragments.library.pocketmags.PmLibraryContainerFragment;
 import com.dorvavo.magclonerbase.ui.preferences.GoogleSettingsFragment;
 import com.dorvavo.magclonerreader.downloaders.IssueDownloadService;
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
 import com.dorvavo.models.Issue;
+import com.dorvavo.models.utils.ImagePathBuilder;
+import com.dorvavo.models.utils.PathBuilderBase.FOLDER;
 import com.dorvavo.pmsearch.ui.search.SearchFragment;
 import com.dorvavo.pocketmags.ui.category.CategoryFragment;
 import com.dorvavo.pocketmagsplus.ui.container.PlusContainerFragment;
@@ -41,11 +57,17 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.imageio.ImageIO;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -55,7 +77,9 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import server.ApiServer;
 
@@ -74,6 +98,8 @@ public class StartJobsTest {
     private static final String STARTART = "7d3c2a10-5101-4e6b-a1f4-2b9d0c5e5101";
 
     private static ApiServer server;
+    /** The download service the test runs, if any. */
+    private ServiceController<IssueDownloadService> downloadService;
     /** The server's data, as catalogue.json holds it. */
     private static JsonObject catalogue;
 
@@ -86,6 +112,14 @@ public class StartJobsTest {
         server = ProgramStart.startServer();
         try (Reader json = new InputStreamReader(ApiServer.class.getResourceAsStream("catalogue.json"), StandardCharsets.UTF_8)) {
             catalogue = JsonParser.parseReader(json).getAsJsonObject();
+        }
+    }
+
+    /** The program's next start has no download service running (the service's running flag is static). */
+    @After
+    public void stopTheDownloadService() {
+        if (downloadService != null) {
+            downloadService.destroy();
         }
     }
 
@@ -193,6 +227,7 @@ public class StartJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void e_anIssueTappedInTheLibraryStartsTheReaderAndItsDownload() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity home = ProgramStart.launch();
@@ -206,10 +241,7 @@ public class StartJobsTest {
         HttpURLConnection claim = (HttpURLConnection) new URL(server.baseUrl()
                 + "AndroidPurchase/FreeIssuePurchase?issueid=90004&userguid=" + user).openConnection();
         assertEquals(200, claim.getResponseCode());
-        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IssueDownloadService.class),
-                Robolectric.buildService(IssueDownloadService.class).create().get().onBind(null));
+        IssueDownloadService service = onWifiWithTheDownloadService();
         select(home, R.id.nav_library);
 
         tap(home, "Drawing Masterclass");
@@ -223,6 +255,93 @@ public class StartJobsTest {
         assertNotNull(download);
         assertEquals(IssueDownloadService.class.getName(), download.getComponent().getClassName());
         assertEquals(90004, download.<Issue>getParcelableExtra("issue").getId());
+        // The service downloads the issue, and the reader shows its first page as the server serves it
+        service.onStartCommand(download, 0, 1);
+        Activity print = Robolectric.buildActivity(ReaderPrintActivity.class, reader).setup().get();
+        ProgramStart.show(server, WAIT);
+        int served = ImageIO.read(new URL(ImagePathBuilder.getImageUrl(reader.getParcelableExtra("issue"), FOLDER.HIGH, 0))).getRGB(0, 0);
+        View window = print.getWindow().getDecorView();
+        Bitmap shown = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(shown));
+        int middle = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        for (int shift = 0; shift < 24; shift += 8) {   // the same colour, give or take the scaling's rounding
+            assertEquals(Integer.toHexString(middle), served >> shift & 0xff, middle >> shift & 0xff, 2);
+        }
+    }
+
+    @Test
+    public void f_anIssueDownloadedFromTheLibraryIsOnTheDeviceAndItsNotificationOpensIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity home = ProgramStart.launch();
+        ProgramStart.show(server, WAIT);
+        // The user has redeemed the gift code of Startart's March issue (as on the store's website)
+        get("voucher/UseVoucherCode?code=STARTART-GIFT-MARCH&titleguid=" + STARTART + "&userguid=" + user());
+        IssueDownloadService service = onWifiWithTheDownloadService();
+        select(home, R.id.nav_library);
+
+        tapOverflow(home, "March 2024");
+        ProgramStart.show(server, WAIT);
+        choose(home.getString(R.string.download));
+        ProgramStart.show(server, WAIT);
+        choose(home.getString(R.string.read_choice_print_mobile));
+        service.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+        // the library follows the download (the service connects), then the user leaves the app
+        shadowOf(Looper.getMainLooper()).idle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        ProgramStart.show(server, WAIT);
+
+        List<Notification> notifications = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, notifications.size());
+        assertEquals(app.getString(R.string.download_complete), notifications.get(0).extras.getString(Notification.EXTRA_TEXT));
+        notifications.get(0).contentIntent.send();
+        Intent reader = shadowOf(app).getNextStartedActivity();
+        assertEquals(ReaderPrintActivity.class.getName(), reader.getComponent().getClassName());
+        assertEquals(90003, reader.<Issue>getParcelableExtra("issue").getId());
+        // The next start's library has the issue on the device
+        home = ProgramStart.launch();
+        ProgramStart.show(server, WAIT);
+        select(home, R.id.nav_library);
+        View onDevice = ((PmLibraryContainerAdapter) ((PmLibraryContainerFragment) page(home)).getBinding().viewpager.getAdapter())
+                .getFragment(1).getView();
+        assertEquals(List.of("March 2024"), texts(onDevice, R.id.subtitle));
+    }
+
+    @Test
+    public void g_theEpubReaderShowsItsContentsAnArticleAndTheArticlesHoldingAWord() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity home = ProgramStart.launch();
+        ProgramStart.show(server, WAIT);
+        // The user has redeemed the gift code of Startart's March issue, which has an ePub
+        get("voucher/UseVoucherCode?code=STARTART-GIFT-MARCH&titleguid=" + STARTART + "&userguid=" + user());
+        onWifiWithTheDownloadService();
+        select(home, R.id.nav_library);
+
+        tap(home, "March 2024");
+        ProgramStart.show(server, WAIT);
+        choose(home.getString(R.string.read_choice_mobile));
+        Activity contents = Robolectric.buildActivity(EpubMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ProgramStart.show(server, WAIT);
+        // the contents: the issue's articles (catalogue.json's), by page
+        int articles = 0;
+        for (JsonElement a : catalogue.getAsJsonArray("articles")) {
+            articles += a.getAsJsonObject().get("IssueId").getAsInt() == 90003 ? 1 : 0;
+        }
+        assertEquals(articles, ((RecyclerView) contents.findViewById(R.id.epub_sections_recyclerview)).getAdapter().getItemCount());
+        assertEquals(List.of("Bronze on the hillside"), texts(contents, R.id.epub_list_item_article_text_title));
+
+        tap(contents, "Bronze on the hillside");
+        Activity article = Robolectric.buildActivity(ArticlePagerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ProgramStart.show(server, WAIT);
+        String shown = shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(shown, new String(Files.readAllBytes(Paths.get(URI.create(shown).getPath())), StandardCharsets.UTF_8)
+                .contains("A day among the sculptures of a Yorkshire park."));
+
+        shadowOf(contents).clickMenuItem(R.id.menu_search);
+        Activity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ProgramStart.show(server, WAIT);
+        first(search.getWindow().getDecorView(), SearchView.class).setQuery("foundries", true);
+        ProgramStart.show(server, WAIT);
+        assertEquals(List.of("Casting in the open"), texts(search, R.id.epub_list_item_article_text_title));
     }
 
     // region helpers
@@ -261,6 +380,12 @@ public class StartJobsTest {
     private static List<String> texts(Activity activity, int id) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), id, texts);
+        return texts;
+    }
+
+    private static List<String> texts(View root, int id) {
+        List<String> texts = new ArrayList<>();
+        collect(root, id, texts);
         return texts;
     }
 
@@ -305,6 +430,78 @@ public class StartJobsTest {
             }
         }
         return null;
+    }
+
+    /** The user the app logged in as (the last user guid the server was sent). */
+    private static String user() {
+        String user = "";
+        for (ApiServer.Request request : server.requests()) {
+            user = request.user().isEmpty() ? user : request.user();
+        }
+        return user;
+    }
+
+    /** Asks the server directly (as the store's website would), expecting success. */
+    private static void get(String pathAndQuery) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + pathAndQuery).openConnection();
+        assertEquals(pathAndQuery, 200, connection.getResponseCode());
+    }
+
+    /** The device is on Wi-Fi, and the download service runs and binds as on a device. */
+    private IssueDownloadService onWifiWithTheDownloadService() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        downloadService = Robolectric.buildService(IssueDownloadService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IssueDownloadService.class),
+                downloadService.get().onBind(null));
+        return downloadService.get();
+    }
+
+    /** The first view of the type in the tree. */
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the overflow button of the card that shows the text. */
+    private static void tapOverflow(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("No " + text + " shown", view);
+        while (view.findViewById(R.id.overflow) == null) {
+            view = (View) view.getParent();
+        }
+        view.findViewById(R.id.overflow).performClick();
+    }
+
+    /** Taps the row showing the text in the newest window (a pop-up menu, a dialog) that shows it. */
+    @SuppressWarnings("unchecked")
+    private static void choose(String text) throws ReflectiveOperationException {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        java.lang.reflect.Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> windows = new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = find(windows.get(i), text);
+            while (view != null && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
+                view = (View) view.getParent();
+            }
+            if (view != null) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        throw new AssertionError("No " + text + " shown");
     }
 
     // endregion

@@ -47,6 +47,7 @@ class LibraryUtils(
 ) : DownloadServiceTool.DownloadServiceCallback {
 
     private var mCallback: OnLibraryUtilsListener? = null
+    private val downloadServiceTool = DownloadServiceTool(this)
 
     override fun onServiceConnected() {
 
@@ -115,6 +116,9 @@ class LibraryUtils(
                 callback.refreshFilter()
                 return@setOnMenuItemClickListener true
             } else if (item.itemId == R.id.menu_download) {
+                // Saved before the choice, as reading saves it, so the issue's files are listed
+                // on the device once they are there.
+                fileTools.saveIssue(issue)
                 // The rebind request below runs as soon as the choice dialog is shown, before any
                 // choice is made.
                 mIssueStartChoice.show(issue!!, 0, object : IssueStartChoice.OnIssueStartChoiceSelected {
@@ -238,11 +242,19 @@ class LibraryUtils(
     }
 
     internal fun startCustomIssueDownload(customIssue: CustomIssue?) {
-        DownloadServiceTool(this).startDownload(mContext, customIssue, false)
+        downloadServiceTool.startDownload(mContext, customIssue, false)
     }
 
     internal fun startIssueDownload(issue: Issue?) {
-        DownloadServiceTool(this).startDownload(mContext, issue, false)
+        downloadServiceTool.startDownload(mContext, issue, false)
+    }
+
+    /**
+     * Lets go of the download service the downloads above bound with this screen's progress
+     * handler, so that a download the screen no longer shows ends with its notification.
+     */
+    fun unbindService() {
+        downloadServiceTool.doUnbindService(mContext)
     }
 
     /**

@@ -170,6 +170,11 @@ abstract class LibraryBaseFragment<T : LibraryBasePresenter.View, E> : BaseFragm
         libraryPresenter.onResume()
     }
 
+    override fun onPause() {
+        super.onPause()
+        libraryPresenter.onPause()
+    }
+
     override fun onShown() {
         super.onShown()
         // Menu visibility is re-applied when the fragment becomes visible again, because another

@@ -89,6 +89,11 @@ abstract class LibraryBasePresenter<T : LibraryBasePresenter.View, E> : BasePres
         adapter.notifyDataSetChanged()
     }
 
+    override fun onPause() {
+        super.onPause()
+        libraryUtils.unbindService()
+    }
+
     override fun reBindToService() {
 
     }
