@@ -47,7 +47,7 @@ class LibraryUtils(
 ) : DownloadServiceTool.DownloadServiceCallback {
 
     private var mCallback: OnLibraryUtilsListener? = null
-    private val downloadServiceTool = DownloadServiceTool(this)
+    private var downloadServiceTool = DownloadServiceTool(this)
 
     override fun onServiceConnected() {
 
@@ -251,10 +251,12 @@ class LibraryUtils(
 
     /**
      * Lets go of the download service the downloads above bound with this screen's progress
-     * handler, so that a download the screen no longer shows ends with its notification.
+     * handler, so that a download the screen no longer shows ends with its notification; the next
+     * download binds again.
      */
     fun unbindService() {
         downloadServiceTool.doUnbindService(mContext)
+        downloadServiceTool = DownloadServiceTool(this)
     }
 
     /**

@@ -145,9 +145,14 @@ public class ReaderPrintTextEpubPresenterTest {
         runUntil(() -> view.told.contains("loaded"));
         assertEquals(List.of("text mode true", "loading", "loaded", "toast " + R.string.toast_no_internet_download), view.told);
 
-        // the server's ePub of issue 90002 is fetched but holds no package file to read
+        // an ePub on the device that holds no package file to read
         view.told.clear();
-        presenter.setIssue(issue(90002, "a9e1f0c2-0002-4d1a-9b7e-000000090002", true));
+        Issue unreadable = issue(90002, "a9e1f0c2-0002-4d1a-9b7e-000000090002", true);
+        paths.getEpubFileLocation(unreadable).getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(paths.getEpubFileLocation(unreadable))) {
+            out.write("not a zip".getBytes(StandardCharsets.UTF_8));
+        }
+        presenter.setIssue(unreadable);
         presenter.openTextMode();
         runUntil(() -> view.told.contains("loaded"));
         assertEquals(List.of("text mode true", "loading", "loaded", "toast " + R.string.toast_no_internet_download), view.told);
