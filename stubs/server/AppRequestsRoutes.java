@@ -3,7 +3,8 @@
  * magclonerbase/requests/AppRequests (account, lists, notifications, purchases), added to an
  * ApiServer by register(). Its two other calls (GetPublisherInfo/GetPublisherFeaturedTitlesInfo,
  * GetLatestIssues/GetUserLatestIssuesv2) are the Retrofit services' endpoints, which ApiServer
- * already answers.
+ * already answers. It answers one of those, GetSubscriptionInfo/GetSubscriptionInfo, in place of
+ * ApiServer, since the issue credits given and used here are part of its answer.
  *
  * Data come from catalogue.json: the titles and issues Catalogue reads, and these keys of its own:
  * accounts (seed log-ins: e-mail, password, platform ids), giftCodes, points, subCategories,
@@ -162,6 +163,7 @@ public final class AppRequestsRoutes {
         // purchases
         server.route("GET", "AndroidPurchase/FreeIssuePurchase", q -> r.claimFreeIssue(q.user(), q.integer("issueid")));
         server.route("GET", "AndroidPurchase/CreditIssuePurchase", q -> r.claimIssueWithCredit(q.user(), q.integer("issueid")));
+        server.route("GET", "GetSubscriptionInfo/GetSubscriptionInfo", q -> ApiServer.Reply.ok(r.subscriptions(q.user(), q.string("titleguid"))));
         server.route("GET", "AndroidPurchase/AutoSubPurchase2", q -> r.registerGoogleSubscription(q.user(), q.integer("subscriptionid"),
                 q.string("subscriptionsku"), q.string("token"), q.query.getOrDefault("packagename", "")));
     }
@@ -336,19 +338,22 @@ public final class AppRequestsRoutes {
         return out;
     }
 
-    /** The covers of the register card: each title's newest issue. */
+    /**
+     * The issues a new account may take free (the register card's covers, and the choice of
+     * ActivityPmRegisterIssueSelect): the catalogue's free issues (PricingTier -1), which
+     * FreeIssuePurchase gives, newest first.
+     */
     synchronized JsonArray registerIssues() {
+        List<JsonObject> free = new ArrayList<>();
+        for (JsonObject issue : issues.values()) {
+            if (issue.has("PricingTier") && issue.get("PricingTier").getAsInt() == -1) {
+                free.add(issue);
+            }
+        }
+        free.sort(Comparator.comparingLong(AppRequestsRoutes::onSale).reversed());
         JsonArray out = new JsonArray();
-        for (JsonObject title : titles.values()) {
-            JsonObject newest = null;
-            for (JsonElement i : array(title, "issues")) {
-                if (newest == null || onSale(i.getAsJsonObject()) > onSale(newest)) {
-                    newest = i.getAsJsonObject();
-                }
-            }
-            if (newest != null) {
-                out.add(issueFor("", newest.get("Id").getAsInt()));
-            }
+        for (JsonObject issue : free) {
+            out.add(issueFor("", issue.get("Id").getAsInt()));
         }
         return out;
     }
@@ -495,13 +500,21 @@ public final class AppRequestsRoutes {
             return ApiServer.Reply.ok(purchased(userGuid, issueId));
         }
         String titleGuid = guidOf(issueTitles.get(issueId));
-        int credits = catalogue.subscriptions(userGuid, titleGuid).get("SubsRemaining").getAsInt()
-                + state.creditsGiven.getOrDefault(titleGuid, 0) - state.creditsUsed.getOrDefault(titleGuid, 0);
-        if (credits <= 0) {
+        if (credits(userGuid, titleGuid) <= 0) {
             return refused("You have no issue credits left for this magazine");
         }
         state.creditsUsed.merge(titleGuid, 1, Integer::sum);
         return ApiServer.Reply.ok(grant(userGuid, issueId, "credit"));
+    }
+
+    /**
+     * The title's plans and the user's subscription, as the catalogue has them, with the user's
+     * issue credits for the title in SubsRemaining.
+     */
+    synchronized JsonObject subscriptions(String userGuid, String titleGuid) {
+        JsonObject out = catalogue.subscriptions(userGuid, titleGuid);
+        out.addProperty("SubsRemaining", credits(userGuid, guidOf(title(titleGuid))));
+        return out;
     }
 
     /**
@@ -544,6 +557,17 @@ public final class AppRequestsRoutes {
     // endregion
 
     // region computing
+
+    /**
+     * The user's issue credits for the title: the subscription's (the catalogue's SubsRemaining)
+     * and the gift codes', less those used here.
+     */
+    private int credits(String userGuid, String titleGuid) {
+        int credits = catalogue.subscriptions(userGuid, titleGuid).get("SubsRemaining").getAsInt();
+        UserState state = users.get(key(userGuid));
+        return state == null ? credits
+                : credits + state.creditsGiven.getOrDefault(titleGuid, 0) - state.creditsUsed.getOrDefault(titleGuid, 0);
+    }
 
     private static ApiServer.Reply refused(String message) {
         return ApiServer.Reply.error(200, message);

@@ -4,8 +4,9 @@
  * pmsearch/api/SearchApi, added to an ApiServer by register().
  *
  * Data come from catalogue.json: the titles and issues Catalogue reads, and its "plus" key:
- * packages (id, Google Play subscription SKU, title guids in popularity order), categories, and
- * seed members (package, days until expiry, favourite title ids). State: packages bought here (a
+ * packages (id, Google Play subscription SKU, title guids in popularity order), categories (with
+ * their subcategories from the subCategories key), and seed members (package, days until expiry,
+ * favourite title ids). State: packages bought here (a
  * month from the purchase), favourites, and the read-time events sent, each with its user.
  *
  * The user is the query's userguid. A user without a package gets HTTP 404 for its status; an
@@ -52,6 +53,8 @@ public final class PlusRoutes {
     }
 
     private final JsonObject plus;
+    /** catalogue.json's subCategories: by id, each with its category's id and name. */
+    private final JsonObject subCategories;
     private final Map<Integer, JsonObject> packages = new LinkedHashMap<>();   // id -> package
     private final Map<String, JsonObject> titles = new LinkedHashMap<>();     // lower-case guid -> title
     private final Map<Integer, JsonObject> titlesById = new HashMap<>();      // title id -> title
@@ -71,6 +74,7 @@ public final class PlusRoutes {
     /** On data laid out as catalogue.json is. */
     public PlusRoutes(JsonObject data) {
         plus = data.getAsJsonObject("plus");
+        subCategories = data.has("subCategories") ? data.getAsJsonObject("subCategories") : new JsonObject();
         for (JsonElement p : data.getAsJsonArray("publishers")) {
             publishers.put(p.getAsJsonObject().get("ClientId").getAsInt(), p.getAsJsonObject());
         }
@@ -124,7 +128,7 @@ public final class PlusRoutes {
         r.catalogue = server.catalogue();
         server.route("GET", "Plus/GetPackage", q -> ApiServer.Reply.ok(r.packageData(q.user(), q.integer("packageid"))));
         server.route("GET", "Plus/GetIssues", q -> ApiServer.Reply.ok(r.issues(q.string("titleguid"))));
-        server.route("GET", "Plus/GetCategories", q -> ApiServer.Reply.ok(r.plus.getAsJsonArray("categories").deepCopy()));
+        server.route("GET", "Plus/GetCategories", q -> ApiServer.Reply.ok(r.categories()));
         server.route("GET", "Plus/GetIssueUrl", q -> ApiServer.Reply.ok(r.issueUrl(q.user(), q.integer("issueid"))));
         server.route("GET", "Plus/GetUserPackageStatus", q -> ApiServer.Reply.ok(r.status(q.user(), q.integer("packageid"))));
         server.route("POST", "Plus/PurchaseSubscription",
@@ -159,6 +163,25 @@ public final class PlusRoutes {
     }
 
     /** A title's issues, newest first; only titles in a package. */
+    /** The categories, each with its subcategories (those of catalogue.json's subCategories in it). */
+    private synchronized JsonArray categories() {
+        JsonArray out = plus.getAsJsonArray("categories").deepCopy();
+        for (JsonElement c : out) {
+            JsonArray subs = new JsonArray();
+            for (Map.Entry<String, JsonElement> s : subCategories.entrySet()) {
+                JsonObject subCategory = s.getValue().getAsJsonObject();
+                if (subCategory.get("categoryId").getAsInt() == c.getAsJsonObject().get("id").getAsInt()) {
+                    JsonObject sub = new JsonObject();
+                    sub.addProperty("id", Integer.parseInt(s.getKey()));
+                    sub.add("name", subCategory.get("Name"));
+                    subs.add(sub);
+                }
+            }
+            c.getAsJsonObject().add("subCategories", subs);
+        }
+        return out;
+    }
+
     private synchronized JsonArray issues(String titleGuid) {
         JsonObject title = plusTitle(titleGuid);
         List<JsonObject> list = new ArrayList<>();

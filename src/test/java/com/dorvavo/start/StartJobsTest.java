@@ -12,16 +12,20 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvavo.magclonerbase.R;
 import com.dorvavo.magclonerbase.ui.activities.home.pocketmags.HomePmGoogleActivity;
 import com.dorvavo.magclonerbase.ui.fragments.library.pocketmags.PmLibraryContainerFragment;
+import com.dorvavo.magclonerbase.ui.fragments.titlepage.TitlePageFragment;
 import com.dorvavo.magclonerbase.ui.preferences.GoogleSettingsFragment;
 import com.dorvavo.magclonerreader.downloaders.IssueDownloadService;
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
@@ -31,7 +35,6 @@ import com.dorvavo.pocketmags.ui.category.CategoryFragment;
 import com.dorvavo.pocketmagsplus.ui.container.PlusContainerFragment;
 import com.dorvavo.pocketmagsplus.ui.titlepage.PlusTitlePageFragment;
 import com.dorvavo.ui.pocketmags.home.FragmentPmHome;
-import com.dorvavo.ui.pocketmags.titleinfo.PmTitleInfoFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -43,6 +46,7 @@ import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,6 +59,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import server.ApiServer;
@@ -151,8 +156,9 @@ public class StartJobsTest {
         tap(home, collection);
         ProgramStart.show(server, WAIT);
 
-        assertTrue(page(home) instanceof PmTitleInfoFragment);
-        assertEquals(List.of(collection), texts(home, R.id.pm_publisher_info_title_text));
+        assertTrue(page(home) instanceof TitlePageFragment);
+        String guid = catalogue.getAsJsonArray("collections").get(0).getAsJsonObject().get("Guid").getAsString();
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("home/getlayout") && r.query.get("titleguid").equals(guid)));
     }
 
     @Test
@@ -182,6 +188,26 @@ public class StartJobsTest {
     }
 
     @Test
+    public void c_aTitlePageShowsTheCataloguesIssuesAndPlans() throws Exception {
+        Activity home = openTitlePage();
+        tap(home, home.getString(R.string.subscriptions_view_offers));
+        Activity offers = started(home);
+        List<String> plans = scrollTo(offers, R.id.recycler_view, null);
+        List<String> page = scrollTo(home, R.id.recyclerview, null);
+
+        assertTrue(page(home) instanceof TitlePageFragment);
+        JsonObject title = catalogue.getAsJsonArray("titles").get(0).getAsJsonObject();
+        assertEquals(STARTART, title.getAsJsonObject("magazine").get("Guid").getAsString());
+        for (JsonElement issue : title.getAsJsonArray("issues")) {
+            assertTrue(issue.toString(), page.contains(issue.getAsJsonObject().get("Name").getAsString()));
+        }
+        for (JsonElement plan : title.getAsJsonArray("plans")) {
+            String price = plan.getAsJsonObject().get("humanPrice").getAsString();
+            assertTrue(price, plans.stream().anyMatch(text -> text.contains(price)));
+        }
+    }
+
+    @Test
     public void d_aStoreLinkOfACategoryOpensTheCategoryPage() throws Exception {
         Activity home = ProgramStart.open(Uri.parse("https://www.magstore.example/items/art"));
         ProgramStart.show(server, WAIT);
@@ -190,6 +216,28 @@ public class StartJobsTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("category/getlatestissues")
                 && r.query.get("categoryid").equals("12")));
         assertTrue(ProgramStart.texts(home).contains(titleName(STARTART)));
+    }
+
+    @Test
+    public void d_theFreeIssueOfATitlePageReachesTheLibrary() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<IssueDownloadService> downloads = Robolectric.buildService(IssueDownloadService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IssueDownloadService.class),
+                downloads.get().onBind(null));
+        Activity home = openTitlePage();
+        scrollTo(home, R.id.recyclerview, "Drawing Masterclass");
+
+        // the issue's popup, and its button, hand the issue back to the title page to take
+        tap(home, "Drawing Masterclass");
+        Activity popup = started(home);
+        tap(popup, popup.getString(R.string.download));
+        shadowOf(home).receiveResult(popup.getIntent(), shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
+        ProgramStart.show(server, WAIT);
+        select(home, R.id.nav_library);
+        downloads.destroy();
+
+        assertTrue(paths().contains("androidpurchase/freeissuepurchase"));
+        assertTrue(ProgramStart.texts(home).contains("Drawing Masterclass"));
     }
 
     @Test
@@ -244,6 +292,38 @@ public class StartJobsTest {
             }
         }
         throw new AssertionError("No title " + guid + " in the catalogue");
+    }
+
+    /** A title's page as a store link leads to it: the link's category, and its newest issue tapped. */
+    private static Activity openTitlePage() throws ClassNotFoundException {
+        Activity home = ProgramStart.open(Uri.parse("https://www.magstore.example/items/art"));
+        ProgramStart.show(server, WAIT);
+        GridView issues = home.findViewById(R.id.grid_view);
+        issues.performItemClick(issues.getChildAt(0), 0, 0);
+        ProgramStart.show(server, WAIT);
+        return home;
+    }
+
+    /** Creates, starts and resumes the screen the activity started last for a result. */
+    private static Activity started(Activity activity) throws ClassNotFoundException {
+        ProgramStart.show(server, WAIT);
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Activity started = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        ProgramStart.show(server, WAIT);
+        return started;
+    }
+
+    /** Scrolls the list row by row until the text shows (null: to its end); the texts shown on the way. */
+    private static List<String> scrollTo(Activity activity, int list, String text) {
+        RecyclerView rows = activity.findViewById(list);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount() && !texts.contains(text); i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            texts.addAll(ProgramStart.texts(activity));
+        }
+        return texts;
     }
 
     /** The page the home activity shows in its content frame. */

@@ -54,13 +54,13 @@ class ActivityPreview : BaseActivity() {
             i.putExtra("issue", mIssue)
             // Result 3001 hands the issue back to the caller to start a single purchase; the
             // caller distinguishes it from 3004 below.
-            setResult(3001, i)
+            setResult(RESULT_BUY, i)
             finish()
         }
 
         override fun onStartSubscription() {
             // Result 3004 asks the caller to open subscriptions; no issue is attached.
-            setResult(3004)
+            setResult(RESULT_SUBSCRIPTIONS)
             finish()
         }
     }
@@ -288,6 +288,11 @@ class ActivityPreview : BaseActivity() {
 
     companion object {
 
+        /** The request code of show; the caller routes RESULT_BUY (the issue under "issue") and RESULT_SUBSCRIPTIONS. */
+        const val REQUEST_CODE = 1001
+        const val RESULT_BUY = 3001
+        const val RESULT_SUBSCRIPTIONS = 3004
+
         private const val KEY_SHOW_SUBS = "keyshowsubs"
         private const val KEY_START_PAGE = "keystartpage"
 
@@ -306,7 +311,7 @@ class ActivityPreview : BaseActivity() {
             i.putExtras(b)
             // Request code 1001 lets the caller route the 3001/3004 results set by the purchase
             // listener.
-            activity.startActivityForResult(i, 1001, ActivityAnimations.scaleUp(view))
+            activity.startActivityForResult(i, REQUEST_CODE, ActivityAnimations.scaleUp(view))
         }
     }
 }

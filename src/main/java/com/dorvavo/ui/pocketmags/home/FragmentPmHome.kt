@@ -16,6 +16,7 @@ import com.dorvavo.pocketmags.ui.popups.rating.DialogRating
 import com.dorvavo.pocketmags.utils.Filtering
 import com.dorvavo.pocketmags.utils.HomepageTargeting
 import com.dorvavo.pocketmags.views.PmFeaturedScrollingList
+import com.dorvavo.pocketmags.views.PmHomepageLatestIssues
 import com.dorvavo.pocketmagsplus.api.client.PlusApi
 import com.dorvavo.pocketmagsplus.user.PlusUser
 import com.dorvavo.startart.R
@@ -87,7 +88,7 @@ open class FragmentPmHome : FragmentPmBase() {
             val issues = response?.value
             if (!isAdded || issues.isNullOrEmpty()) return@getUserLatestIssues
             mFiltering.removeCustomOnlyIssuesOnPhone(issues)
-            addHomeViewItem(HomeViewItem(issues, 0, getString(R.string.pm_home_latest_issues), 0))
+            addHomeViewItem(HomeViewItem(issues, 0, getString(R.string.pm_home_latest_issues), VIEW_LATEST_ISSUES))
         }, { binding?.swipeRefreshLayout?.isRefreshing = false }, showProgress)
         loadAppSpecificData(showProgress)
     }
@@ -111,8 +112,15 @@ open class FragmentPmHome : FragmentPmBase() {
     }
 
     private inner class RowsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemViewType(position: Int) = rows[position].view
+
+        /**
+         * The user's latest issues are issues the user owns: their row (PmHomepageLatestIssues)
+         * keeps them and offers the library's menu, where the store's rows leave owned issues out.
+         */
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val row = PmFeaturedScrollingList(parent.context)
+            val row = if (viewType == VIEW_LATEST_ISSUES) PmHomepageLatestIssues(parent.context)
+                else PmFeaturedScrollingList(parent.context)
             row.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             row.setCallback(this@FragmentPmHome)
             return object : RecyclerView.ViewHolder(row) {}
@@ -129,6 +137,8 @@ open class FragmentPmHome : FragmentPmBase() {
         private const val KEY_REFRESH = "refresh"
         private const val LATEST_DAYS = 30
         private const val LATEST_AMOUNT = 20
+        /** The view type of the latest issues' row, one PmFeaturedScrollingList itself has no adapter for. */
+        private const val VIEW_LATEST_ISSUES = 1
 
         fun newInstance(refresh: Boolean): FragmentPmHome = FragmentPmHome().apply {
             arguments = Bundle().apply { putBoolean(KEY_REFRESH, refresh) }

@@ -14,8 +14,9 @@ import com.dorvavo.ui.pocketmags.base.FragmentPmBase
 import javax.inject.Inject
 
 /**
- * The store's page of one title (a magazine, or the title of an issue): its name, its country as
- * a flag, its language and its synopsis.
+ * One title's information (a magazine, or the title of an issue): its name, its country as a
+ * flag, its language and its synopsis. The store's title page is TitlePageFragment; nothing opens
+ * this one (README, "Starting the program").
  */
 class PmTitleInfoFragment : FragmentPmBase(), PmTitleInfoPresenter.View {
 

@@ -10,7 +10,8 @@ import com.dorvavo.pocketmags.utils.Filtering
 import javax.inject.Inject
 
 /**
- * The store's title page: shows the title's name, country, language and synopsis.
+ * A title's information (PmTitleInfoFragment): shows the title's name, country, language and
+ * synopsis.
  */
 class PmTitleInfoPresenter @Inject constructor() : BasePresenter<PmTitleInfoPresenter.View>() {
 

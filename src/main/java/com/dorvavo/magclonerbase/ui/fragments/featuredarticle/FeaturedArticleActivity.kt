@@ -108,6 +108,8 @@ class FeaturedArticleActivity : BaseActivity(), FeaturedArticlePresenter.View, T
 
     override fun onIssueClick(issue: Issue) {}
 
+    override fun onIssueDetailsClick(issue: Issue) {}
+
     override fun onIssueBuyClick(issue: Issue) {
         setResult(RESULT_OK, Intent().putExtra(KEY_ISSUE, issue))
         finish()

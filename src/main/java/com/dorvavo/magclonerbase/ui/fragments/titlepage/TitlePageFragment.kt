@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorvavo.base.application.BaseApplication
 import com.dorvavo.base.di.modules.ActivityModule
 import com.dorvavo.core.reader.StartReadMagazineUtil
+import com.dorvavo.core.ui.BaseActivity
 import com.dorvavo.core.ui.BaseFragment
 import com.dorvavo.core.utils.AppInfo
 import com.dorvavo.magclonerbase.account.LoginTools
@@ -20,6 +21,7 @@ import com.dorvavo.magclonerbase.ui.activities.home.base.HomeBaseActivity
 import com.dorvavo.magclonerbase.ui.activities.home.pocketmags.HomePmBaseActivity
 import com.dorvavo.magclonerbase.ui.fragments.featuredarticle.FeaturedArticleActivity
 import com.dorvavo.magclonerbase.ui.fragments.subscriptions.SubscriptionsActivity
+import com.dorvavo.magclonerbase.ui.popups.issue.PopupIssue
 import com.dorvavo.models.FeaturedArticle
 import com.dorvavo.models.GetSubscriptionsValue
 import com.dorvavo.models.HomeLayout
@@ -32,8 +34,8 @@ import javax.inject.Inject
 
 /**
  * A title's page (TitlePagePresenter): the magazine given to newInstance, or the app's own title.
- * The subscriptions and featured-article screens it opens answer through onActivityResult (the
- * home activity passes those request codes on to it).
+ * The subscriptions, featured-article, preview and issue-popup screens it opens answer through
+ * onActivityResult (the home activity passes those request codes on to it).
  */
 class TitlePageFragment : BaseFragment(), TitlePagePresenter.View {
 
@@ -91,6 +93,10 @@ class TitlePageFragment : BaseFragment(), TitlePagePresenter.View {
                 data?.getParcelableExtra<Issue>(FeaturedArticleActivity.KEY_ISSUE)?.let { presenter.onIssueBuyClick(it) }
             requestCode == FeaturedArticleActivity.REQUEST_CODE && resultCode == FeaturedArticleActivity.RESULT_SUBSCRIPTIONS ->
                 presenter.onSubscriptionClick()
+            requestCode == ActivityPreview.REQUEST_CODE && resultCode == ActivityPreview.RESULT_BUY ->
+                data?.getParcelableExtra<Issue>(BaseActivity.KEY_ISSUE)?.let { presenter.onIssueBuyClick(it) }
+            requestCode == ActivityPreview.REQUEST_CODE && resultCode == ActivityPreview.RESULT_SUBSCRIPTIONS ->
+                presenter.onSubscriptionClick()
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
     }
@@ -129,6 +135,10 @@ class TitlePageFragment : BaseFragment(), TitlePagePresenter.View {
 
     override fun showPreview(issue: Issue) {
         ActivityPreview.show(requireActivity(), issue, presenter.magazine, false, 0, null)
+    }
+
+    override fun showIssueDetails(issue: Issue) {
+        PopupIssue.show(requireActivity(), issue)
     }
 
     override fun showSubscriptions(subscriptions: GetSubscriptionsValue, issue: Issue?, colour: Int) {

@@ -94,6 +94,7 @@ class TitlePagePresenter @Inject constructor() : BasePresenter<TitlePagePresente
         fun setLoadingVisible(visible: Boolean)
         fun startReading(issue: Issue)
         fun showPreview(issue: Issue)
+        fun showIssueDetails(issue: Issue)
         fun showSubscriptions(subscriptions: GetSubscriptionsValue, issue: Issue?, @ColorInt colour: Int)
         fun showFeaturedArticle(article: FeaturedArticle, issue: Issue, subscriptions: GetSubscriptionsValue?)
         fun showApp(magazine: Magazine)
@@ -243,6 +244,10 @@ class TitlePagePresenter @Inject constructor() : BasePresenter<TitlePagePresente
     override fun onIssueClick(issue: Issue) {
         analyticsSuite.viewIssuePreview(issue, issue.hasEPub)
         mView?.showPreview(issue)
+    }
+
+    override fun onIssueDetailsClick(issue: Issue) {
+        mView?.showIssueDetails(issue)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.dorvavo.magclonerbase.ui.popups.issue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,8 +26,9 @@ import javax.inject.Inject;
 
 /**
  * The issue popup: an issue's cover, name and description, its title's description, labels for a
- * custom (interactive) or text edition, its preview pages and the buy button. The issue comes in
- * the intent under KEY_ISSUE; the presenter decides what is shown. Buying hands the issue back to
+ * custom (interactive) or text edition, its preview pages and the buy button. The title page's
+ * issue cards open it (show). The issue comes in the intent under KEY_ISSUE; the presenter
+ * decides what is shown. Buying hands the issue back to
  * the opener (RESULT_BUY with the issue under KEY_ISSUE), as the full-screen preview does; the
  * preview's own purchase answers are passed on the same way.
  *
@@ -58,6 +60,16 @@ public class PopupIssue extends PopupBase implements PopupIssuePresenter.View {
     MagazineTypeIcon mIconCustom;
     MagazineTypeIcon mIconEpub;
     TextView epubTextView;
+
+    /**
+     * Opens the popup for the issue. Its answers are the full-screen preview's, so it is started
+     * with the preview's request code and the opener routes both alike.
+     */
+    public static void show(Activity activity, Issue issue) {
+        Intent intent = new Intent(activity, PopupIssue.class);
+        intent.putExtra(KEY_ISSUE, issue);
+        activity.startActivityForResult(intent, ActivityPreview.REQUEST_CODE);
+    }
 
     @Override
     protected void onInject() {

@@ -53,6 +53,7 @@ public class TitlePagePresenterDataTest {
         @Override public void setLoadingVisible(boolean visible) { record("setLoadingVisible:" + visible); }
         @Override public void startReading(Issue issue) { record("startReading"); }
         @Override public void showPreview(Issue issue) { record("showPreview"); }
+        @Override public void showIssueDetails(Issue issue) { record("showIssueDetails"); }
         @Override public void showSubscriptions(GetSubscriptionsValue subscriptions, Issue issue, int colour) { record("showSubscriptions"); }
         @Override public void showFeaturedArticle(FeaturedArticle article, Issue issue, GetSubscriptionsValue subscriptions) { record("showFeaturedArticle"); }
         @Override public void showApp(Magazine magazine) { record("showApp"); }

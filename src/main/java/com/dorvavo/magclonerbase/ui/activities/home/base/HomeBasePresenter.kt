@@ -433,8 +433,10 @@ class HomeBasePresenter
             data: Intent?
     ): Boolean {
         return when {
-            // Purchase results are passed on to the fragment
-            requestCode == 2001 || requestCode == 2002 || requestCode == 2003 -> {
+            // Purchase results are passed on to the fragment, as are the preview's buy (3001) and
+            // subscribe (3004) answers
+            requestCode == 2001 || requestCode == 2002 || requestCode == 2003
+                    || requestCode == 1001 && (resultCode == 3001 || resultCode == 3004) -> {
                 mView?.sendPurchaseIntentToFragment(requestCode, resultCode, data)
                 true
             }

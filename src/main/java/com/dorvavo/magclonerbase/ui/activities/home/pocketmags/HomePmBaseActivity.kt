@@ -18,6 +18,7 @@ import com.dorvavo.magclonerbase.ui.dialogs.BaseListDialog
 import com.dorvavo.magclonerbase.ui.dialogs.ClientLoginDialog
 import com.dorvavo.magclonerbase.ui.dialogs.RestorePurchaseDialog
 import com.dorvavo.magclonerbase.ui.fragments.library.issues.LibraryIssuesFragment
+import com.dorvavo.magclonerbase.ui.fragments.titlepage.TitlePageFragment
 import com.dorvavo.magclonerbase.ui.fragments.library.pocketmags.PmLibraryContainerFragment
 import com.dorvavo.magclonerbase.ui.preferences.AmazonSettingsFragment
 import com.dorvavo.magclonerbase.ui.preferences.GoogleSettingsFragment
@@ -34,7 +35,6 @@ import com.dorvavo.pocketmagsplus.ui.titlepage.PlusTitlePageFragment
 import com.dorvavo.pocketmagsplus.user.PlusUser
 import com.dorvavo.pocketmags.fragments.FragmentClientHomepage
 import com.dorvavo.ui.pocketmags.home.FragmentPmHome
-import com.dorvavo.ui.pocketmags.titleinfo.PmTitleInfoFragment
 import com.dorvavo.magclonerbase.ui.activities.gifting.GiftActivationActivity
 import io.swagger.client.models.CategoryAppData
 import io.swagger.client.models.SubCategoryAppData
@@ -159,12 +159,19 @@ open class HomePmBaseActivity : HomeBaseActivity(), HomePmBasePresenter.View,
             "subcategory_" + subCategory.id)
     }
 
+    /**
+     * The store's page of the title (TitlePageFragment): its issues, subscriptions, featured
+     * articles and its publisher's other titles.
+     */
     fun loadFragmentTitleStorePage(magazine: Magazine) {
-        replaceFragment(true, PmTitleInfoFragment.newInstance(magazine), "title_" + magazine.titleId)
+        replaceFragment(true, TitlePageFragment.newInstance(magazine), "title_" + magazine.titleId)
     }
 
+    /**
+     * The store's page of the issue's title.
+     */
     fun loadFragmentTitleStorePage(issue: Issue) {
-        replaceFragment(true, PmTitleInfoFragment.newInstance(issue), "title_issue_" + issue.Id)
+        replaceFragment(true, TitlePageFragment.newInstance(Magazine(issue)), "title_issue_" + issue.Id)
     }
 
     /**

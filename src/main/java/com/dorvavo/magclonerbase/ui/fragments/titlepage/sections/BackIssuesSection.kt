@@ -69,6 +69,6 @@ class BackIssuesSection(private val callback: TitlePageSectionCallback,
         val cardHolder = holder as? CardGenericViewHolder ?: return
         val issue = issues[position]
         cardHolder.bindStoreTitlePage(issue, allowCustom, colour)
-        cardHolder.itemView.setOnClickListener { callback.onIssueClick(issue) }
+        cardHolder.itemView.setOnClickListener { callback.onIssueDetailsClick(issue) }
     }
 }

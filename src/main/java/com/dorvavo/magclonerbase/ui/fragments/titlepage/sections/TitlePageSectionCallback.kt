@@ -26,7 +26,11 @@ interface TitlePageSectionCallback {
     /** A section changed its rows (a "see more" footer was tapped): redraw the list. */
     fun notifyChange()
 
+    /** The latest issue's cover: its preview. */
     fun onIssueClick(issue: Issue)
+
+    /** An issue of the other sections: its details, preview pages and buy button (PopupIssue). */
+    fun onIssueDetailsClick(issue: Issue)
 
     fun onIssueBuyClick(issue: Issue)
 
