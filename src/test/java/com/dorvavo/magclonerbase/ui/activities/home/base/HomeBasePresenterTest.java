@@ -177,9 +177,11 @@ public class HomeBasePresenterTest {
             assertTrue(presenter.checkActivityResult(request, Activity.RESULT_OK, null));
             assertTrue(view.told("sendPurchaseIntentToFragment:" + request + ":" + Activity.RESULT_OK));
         }
-        // a preview's buy or subscribe result is not the home screen's
-        assertFalse(presenter.checkActivityResult(1001, 3001, null));
-        assertFalse(presenter.checkActivityResult(1001, 3004, null));
+        // a preview's buy or subscribe result goes to the fragment (the title page) too
+        for (int result : new int[]{3001, 3004}) {
+            assertTrue(presenter.checkActivityResult(1001, result, null));
+            assertTrue(view.told("sendPurchaseIntentToFragment:1001:" + result));
+        }
 
         // a logout (3003) restarts the app on the next resume, once
         assertTrue(presenter.checkActivityResult(3000, 3003, null));
