@@ -28,6 +28,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -46,6 +47,7 @@ import com.dorvavo.magclonerbase.ui.activities.home.pocketmags.HomePmGoogleActiv
 import com.dorvavo.magclonerbase.ui.activities.login.LoginRegisterActivity;
 import com.dorvavo.magclonerbase.ui.fragments.library.pocketmags.PmLibraryContainerAdapter;
 import com.dorvavo.magclonerbase.ui.fragments.library.pocketmags.PmLibraryContainerFragment;
+import com.dorvavo.magclonerbase.ui.fragments.titlepage.TitlePageFragment;
 import com.dorvavo.magclonerbase.ui.preferences.GoogleSettingsFragment;
 import com.dorvavo.magclonerreader.downloaders.IssueDownloadService;
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
@@ -62,7 +64,6 @@ import com.dorvavo.pocketmags.ui.category.CategoryFragment;
 import com.dorvavo.pocketmagsplus.ui.container.PlusContainerFragment;
 import com.dorvavo.pocketmagsplus.ui.titlepage.PlusTitlePageFragment;
 import com.dorvavo.ui.pocketmags.home.FragmentPmHome;
-import com.dorvavo.ui.pocketmags.titleinfo.PmTitleInfoFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -77,6 +78,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -202,8 +204,9 @@ public class StartJobsTest {
         tap(home, collection);
         ProgramStart.show(server, WAIT);
 
-        assertTrue(page(home) instanceof PmTitleInfoFragment);
-        assertEquals(List.of(collection), texts(home, R.id.pm_publisher_info_title_text));
+        assertTrue(page(home) instanceof TitlePageFragment);
+        String guid = catalogue.getAsJsonArray("collections").get(0).getAsJsonObject().get("Guid").getAsString();
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("home/getlayout") && r.query.get("titleguid").equals(guid)));
     }
 
     @Test
@@ -234,6 +237,26 @@ public class StartJobsTest {
     }
 
     @Test
+    public void c_aTitlePageShowsTheCataloguesIssuesAndPlans() throws Exception {
+        Activity home = openTitlePage();
+        tap(home, home.getString(R.string.subscriptions_view_offers));
+        Activity offers = started(home);
+        List<String> plans = scrollTo(offers, R.id.recycler_view, null);
+        List<String> page = scrollTo(home, R.id.recyclerview, null);
+
+        assertTrue(page(home) instanceof TitlePageFragment);
+        JsonObject title = catalogue.getAsJsonArray("titles").get(0).getAsJsonObject();
+        assertEquals(STARTART, title.getAsJsonObject("magazine").get("Guid").getAsString());
+        for (JsonElement issue : title.getAsJsonArray("issues")) {
+            assertTrue(issue.toString(), page.contains(issue.getAsJsonObject().get("Name").getAsString()));
+        }
+        for (JsonElement plan : title.getAsJsonArray("plans")) {
+            String price = plan.getAsJsonObject().get("humanPrice").getAsString();
+            assertTrue(price, plans.stream().anyMatch(text -> text.contains(price)));
+        }
+    }
+
+    @Test
     public void d_aStoreLinkOfACategoryOpensTheCategoryPage() throws Exception {
         Activity home = ProgramStart.open(Uri.parse("https://www.magstore.example/items/art"));
         ProgramStart.show(server, WAIT);
@@ -242,6 +265,24 @@ public class StartJobsTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("category/getlatestissues")
                 && r.query.get("categoryid").equals("12")));
         assertTrue(ProgramStart.texts(home).contains(titleName(STARTART)));
+    }
+
+    @Test
+    public void c_aTitlePagesFreeIssueReachesTheLibrary() throws Exception {
+        onWifiWithTheDownloadService();
+        Activity home = openTitlePage();
+        scrollTo(home, R.id.recyclerview, "Drawing Masterclass");
+
+        // the issue's popup, and its button, hand the issue back to the title page to take
+        tap(home, "Drawing Masterclass");
+        Activity popup = started(home);
+        tap(popup, popup.getString(R.string.download));
+        shadowOf(home).receiveResult(popup.getIntent(), shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
+        ProgramStart.show(server, WAIT);
+        select(home, R.id.nav_library);
+
+        assertTrue(paths().contains("androidpurchase/freeissuepurchase"));
+        assertTrue(ProgramStart.texts(home).contains("Drawing Masterclass"));
     }
 
     @Test
@@ -470,9 +511,7 @@ public class StartJobsTest {
         ProgramStart.show(server, WAIT);
         select(home, R.id.nav_settings);
         // the download service, which the sign-out stops, binds as on a device
-        ServiceController<IssueDownloadService> downloads = Robolectric.buildService(IssueDownloadService.class).create();
-        shadowOf(home.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(home, IssueDownloadService.class), downloads.get().onBind(null));
+        onWifiWithTheDownloadService();
 
         tap(home, home.getString(R.string.dialog_logout));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -483,7 +522,6 @@ public class StartJobsTest {
         assertTrue(page(home) instanceof FragmentPmHome);
         select(home, R.id.nav_settings);
         assertTrue(ProgramStart.texts(home).contains(home.getString(R.string.settings_link_account_summary)));
-        downloads.destroy();
     }
 
     // region helpers
@@ -557,6 +595,38 @@ public class StartJobsTest {
             }
         }
         throw new AssertionError("No title " + guid + " in the catalogue");
+    }
+
+    /** A title's page as a store link leads to it: the link's category, and its newest issue tapped. */
+    private static Activity openTitlePage() throws ClassNotFoundException {
+        Activity home = ProgramStart.open(Uri.parse("https://www.magstore.example/items/art"));
+        ProgramStart.show(server, WAIT);
+        GridView issues = home.findViewById(R.id.grid_view);
+        issues.performItemClick(issues.getChildAt(0), 0, 0);
+        ProgramStart.show(server, WAIT);
+        return home;
+    }
+
+    /** Creates, starts and resumes the screen the activity started last for a result. */
+    private static Activity started(Activity activity) throws ClassNotFoundException {
+        ProgramStart.show(server, WAIT);
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Activity started = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        ProgramStart.show(server, WAIT);
+        return started;
+    }
+
+    /** Scrolls the list row by row until the text shows (null: to its end); the texts shown on the way. */
+    private static List<String> scrollTo(Activity activity, int list, String text) {
+        RecyclerView rows = activity.findViewById(list);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount() && !texts.contains(text); i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            texts.addAll(ProgramStart.texts(activity));
+        }
+        return texts;
     }
 
     /** The page the home activity shows in its content frame. */

@@ -25,6 +25,7 @@ import com.dorvavo.magclonerbase.ui.activities.home.base.HomeBaseActivity
 import com.dorvavo.magclonerbase.ui.activities.home.pocketmags.HomePmBaseActivity
 import com.dorvavo.magclonerbase.ui.fragments.featuredarticle.FeaturedArticleActivity
 import com.dorvavo.magclonerbase.ui.fragments.subscriptions.SubscriptionsActivity
+import com.dorvavo.magclonerbase.ui.popups.issue.PopupIssue
 import com.dorvavo.magclonerreader.ui.search.SearchTitleActivity
 import com.dorvavo.models.FeaturedArticle
 import com.dorvavo.models.GetSubscriptionsValue
@@ -39,9 +40,10 @@ import javax.inject.Inject
 
 /**
  * A title's page (TitlePagePresenter): the magazine given to newInstance, or the app's own title.
- * The subscriptions and featured-article screens it opens answer through onActivityResult (the
- * home activity passes those request codes on to it). When the title allows it, its menu offers
- * the text search of the title's issues (SearchTitleActivity), whose picked page is opened.
+ * The subscriptions, featured-article, preview and issue-popup screens it opens answer through
+ * onActivityResult (the home activity passes those request codes on to it). When the title allows
+ * it, its menu offers the text search of the title's issues (SearchTitleActivity), whose picked
+ * page is opened.
  */
 class TitlePageFragment : BaseFragment(), TitlePagePresenter.View {
 
@@ -122,6 +124,10 @@ class TitlePageFragment : BaseFragment(), TitlePagePresenter.View {
                 data?.getParcelableExtra<Issue>(FeaturedArticleActivity.KEY_ISSUE)?.let { presenter.onIssueBuyClick(it) }
             requestCode == FeaturedArticleActivity.REQUEST_CODE && resultCode == FeaturedArticleActivity.RESULT_SUBSCRIPTIONS ->
                 presenter.onSubscriptionClick()
+            requestCode == ActivityPreview.REQUEST_CODE && resultCode == ActivityPreview.RESULT_BUY ->
+                data?.getParcelableExtra<Issue>(BaseActivity.KEY_ISSUE)?.let { presenter.onIssueBuyClick(it) }
+            requestCode == ActivityPreview.REQUEST_CODE && resultCode == ActivityPreview.RESULT_SUBSCRIPTIONS ->
+                presenter.onSubscriptionClick()
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
     }
@@ -160,6 +166,10 @@ class TitlePageFragment : BaseFragment(), TitlePagePresenter.View {
 
     override fun showPreview(issue: Issue) {
         ActivityPreview.show(requireActivity(), issue, presenter.magazine, false, 0, null)
+    }
+
+    override fun showIssueDetails(issue: Issue) {
+        PopupIssue.show(requireActivity(), issue)
     }
 
     override fun showSubscriptions(subscriptions: GetSubscriptionsValue, issue: Issue?, colour: Int) {
