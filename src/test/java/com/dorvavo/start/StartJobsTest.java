@@ -29,6 +29,7 @@ import com.dorvavo.models.Issue;
 import com.dorvavo.pmsearch.ui.search.SearchFragment;
 import com.dorvavo.pocketmags.ui.category.CategoryFragment;
 import com.dorvavo.pocketmagsplus.ui.container.PlusContainerFragment;
+import com.dorvavo.pocketmagsplus.ui.managedownloads.PlusManageDownloadsActivity;
 import com.dorvavo.pocketmagsplus.ui.titlepage.PlusTitlePageFragment;
 import com.dorvavo.ui.pocketmags.home.FragmentPmHome;
 import com.dorvavo.ui.pocketmags.titleinfo.PmTitleInfoFragment;
@@ -223,6 +224,35 @@ public class StartJobsTest {
         assertNotNull(download);
         assertEquals(IssueDownloadService.class.getName(), download.getComponent().getClassName());
         assertEquals(90004, download.<Issue>getParcelableExtra("issue").getId());
+    }
+
+    @Test
+    public void f_aPlusMemberOpensManageDownloadsFromTheSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The download service binds as on a device
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IssueDownloadService.class),
+                Robolectric.buildService(IssueDownloadService.class).create().get().onBind(null));
+        Activity home = ProgramStart.launch();
+        ProgramStart.show(server, WAIT);
+        // The user has joined Plus (as on the store's website); the app learns of it at its next start
+        String user = "";
+        for (ApiServer.Request request : server.requests()) {
+            user = request.user().isEmpty() ? user : request.user();
+        }
+        HttpURLConnection join = (HttpURLConnection) new URL(server.baseUrl()
+                + "Plus/PurchaseSubscription?packageid=1&purchasetoken=website&userguid=" + user).openConnection();
+        join.setRequestMethod("POST");
+        assertEquals(200, join.getResponseCode());
+        home = ProgramStart.launch();
+        ProgramStart.show(server, WAIT);
+        select(home, R.id.nav_settings);
+
+        tap(home, home.getString(R.string.settings_plus_manage_downloads));
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(PlusManageDownloadsActivity.class.getName(), started.getComponent().getClassName());
+        Activity downloads = Robolectric.buildActivity(PlusManageDownloadsActivity.class, started).setup().get();
+        assertTrue(ProgramStart.texts(downloads).contains(downloads.getString(R.string.plus_manage_empty)));
     }
 
     // region helpers
