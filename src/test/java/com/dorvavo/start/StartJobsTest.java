@@ -526,20 +526,14 @@ public class StartJobsTest {
     }
 
     @Test
-    public void f_aPlusMemberOpensManageDownloadsFromTheSettings() throws Exception {
+    public void h_aPlusMemberOpensManageDownloadsFromTheSettings() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The download service binds as on a device
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IssueDownloadService.class),
-                Robolectric.buildService(IssueDownloadService.class).create().get().onBind(null));
+        onWifiWithTheDownloadService();
         Activity home = ProgramStart.launch();
         ProgramStart.show(server, WAIT);
         // The user has joined Plus (as on the store's website); the app learns of it at its next start
-        String user = "";
-        for (ApiServer.Request request : server.requests()) {
-            user = request.user().isEmpty() ? user : request.user();
-        }
         HttpURLConnection join = (HttpURLConnection) new URL(server.baseUrl()
-                + "Plus/PurchaseSubscription?packageid=1&purchasetoken=website&userguid=" + user).openConnection();
+                + "Plus/PurchaseSubscription?packageid=1&purchasetoken=website&userguid=" + user()).openConnection();
         join.setRequestMethod("POST");
         assertEquals(200, join.getResponseCode());
         home = ProgramStart.launch();
