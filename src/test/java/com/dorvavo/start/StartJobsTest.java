@@ -289,34 +289,11 @@ public class StartJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void e_anIssueTappedInTheLibraryStartsTheReaderAndItsDownload() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Activity home = ProgramStart.launch();
-        ProgramStart.show(server, WAIT);
-        // The user has had the free issue (as on the store's website); the device is on Wi-Fi, and
-        // the download service binds as on a device
-        get("AndroidPurchase/FreeIssuePurchase?issueid=90004&userguid=" + user());
-        IssueDownloadService service = onWifiWithTheDownloadService();
-        select(home, R.id.nav_library);
-
-        tap(home, "Drawing Masterclass");
-        ProgramStart.show(server, WAIT);
-
-        Intent reader = shadowOf(app).getNextStartedActivity();
-        assertNotNull(reader);
-        assertEquals(ReaderPrintActivity.class.getName(), reader.getComponent().getClassName());
+        // The tap starts the print reader and the issue's download; the reader shows its first page
+        // as the server serves it
+        ReaderPrintActivity print = readOwnedIssue();
+        Intent reader = print.getIntent();
         assertEquals(90004, reader.<Issue>getParcelableExtra("issue").getId());
-        // the service as the home binds it, then with the issue to download
-        Intent download = shadowOf(app).getNextStartedService();
-        while (!download.hasExtra("issue")) {
-            download = shadowOf(app).getNextStartedService();
-        }
-        assertNotNull(download);
-        assertEquals(IssueDownloadService.class.getName(), download.getComponent().getClassName());
-        assertEquals(90004, download.<Issue>getParcelableExtra("issue").getId());
-        // The service downloads the issue, and the reader shows its first page as the server serves it
-        service.onStartCommand(download, 0, 1);
-        Activity print = Robolectric.buildActivity(ReaderPrintActivity.class, reader).setup().get();
-        ProgramStart.show(server, WAIT);
         int served = ImageIO.read(new URL(ImagePathBuilder.getImageUrl(reader.getParcelableExtra("issue"), FOLDER.HIGH, 0))).getRGB(0, 0);
         View window = print.getWindow().getDecorView();
         Bitmap shown = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
@@ -566,11 +543,13 @@ public class StartJobsTest {
         ProgramStart.show(server, WAIT);
 
         Intent reader = shadowOf(app).getNextStartedActivity();
+        assertEquals(ReaderPrintActivity.class.getName(), reader.getComponent().getClassName());
         // the service as the home binds it, then with the issue to download
         Intent download = shadowOf(app).getNextStartedService();
         while (!download.hasExtra("issue")) {
             download = shadowOf(app).getNextStartedService();
         }
+        assertEquals(90004, download.<Issue>getParcelableExtra("issue").getId());
         service.onStartCommand(download, 0, 1);
         ProgramStart.settle(server, WAIT);
         ReaderPrintActivity activity = Robolectric.buildActivity(ReaderPrintActivity.class, reader).setup().get();
