@@ -162,7 +162,6 @@ public final class PlusRoutes {
         return answer;
     }
 
-    /** A title's issues, newest first; only titles in a package. */
     /** The categories, each with its subcategories (those of catalogue.json's subCategories in it). */
     private synchronized JsonArray categories() {
         JsonArray out = plus.getAsJsonArray("categories").deepCopy();
@@ -182,6 +181,7 @@ public final class PlusRoutes {
         return out;
     }
 
+    /** A title's issues, newest first; only titles in a package. */
     private synchronized JsonArray issues(String titleGuid) {
         JsonObject title = plusTitle(titleGuid);
         List<JsonObject> list = new ArrayList<>();
