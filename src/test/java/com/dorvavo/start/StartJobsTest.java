@@ -239,7 +239,9 @@ public class StartJobsTest {
 
     @Test
     public void c_aTitlePageShowsTheCataloguesIssuesAndPlans() throws Exception {
-        Activity home = openTitlePage();
+        // the title's store link opens its page
+        Activity home = ProgramStart.open(Uri.parse("https://www.magstore.example.com/gb/startart"));
+        ProgramStart.show(server, WAIT);
         tap(home, home.getString(R.string.subscriptions_view_offers));
         Activity offers = started(home);
         List<String> plans = scrollTo(offers, R.id.recycler_view, null);
@@ -259,7 +261,7 @@ public class StartJobsTest {
 
     @Test
     public void d_aStoreLinkOfACategoryOpensTheCategoryPage() throws Exception {
-        Activity home = ProgramStart.open(Uri.parse("https://www.magstore.example/items/art"));
+        Activity home = ProgramStart.open(Uri.parse("https://www.magstore.example.com/items/art"));
         ProgramStart.show(server, WAIT);
 
         assertTrue(page(home) instanceof CategoryFragment);
@@ -602,7 +604,7 @@ public class StartJobsTest {
 
     /** A title's page as a store link leads to it: the link's category, and its newest issue tapped. */
     private static Activity openTitlePage() throws ClassNotFoundException {
-        Activity home = ProgramStart.open(Uri.parse("https://www.magstore.example/items/art"));
+        Activity home = ProgramStart.open(Uri.parse("https://www.magstore.example.com/items/art"));
         ProgramStart.show(server, WAIT);
         GridView issues = home.findViewById(R.id.grid_view);
         issues.performItemClick(issues.getChildAt(0), 0, 0);
