@@ -268,9 +268,16 @@ class TitlePagePresenter @Inject constructor() : BasePresenter<TitlePagePresente
     override fun onSubscriptionClick() {
         val subscriptions = presenterData.subscriptions ?: return
         magazine?.let { analyticsSuite.viewSubscriptions(it) }
-        val latest = presenterData.issueSections?.firstOrNull { it.type == AppLayoutType.LATEST_ISSUE }?.issues?.firstOrNull()
-        mView?.showSubscriptions(subscriptions, latest, colour)
+        mView?.showSubscriptions(subscriptions, latestIssue, colour)
     }
+
+    /** The latest issue's Buy (the branded welcome tour's "Buy an issue"). */
+    fun onLatestIssueBuyClick() {
+        latestIssue?.let { onIssueBuyClick(it) }
+    }
+
+    private val latestIssue: Issue?
+        get() = presenterData.issueSections?.firstOrNull { it.type == AppLayoutType.LATEST_ISSUE }?.issues?.firstOrNull()
 
     override fun onPlusClick() {
         magazine?.let { mView?.showPlus(it) }

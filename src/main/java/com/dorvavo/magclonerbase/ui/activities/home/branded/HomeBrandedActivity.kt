@@ -82,7 +82,20 @@ class HomeBrandedActivity : HomeBaseActivity(), BaseListDialog.ListDialogListene
         val preferences = MCPreferences(PreferenceLoader(this).defaultSharedPreferences)
         if (!preferences.seenWelcomeTour()) {
             preferences.setSeenWelcomeTour()
-            startActivity(Intent(this, ActivityWelcomeTourBranded::class.java))
+            startActivityForResult(Intent(this, ActivityWelcomeTourBranded::class.java), REQUEST_WELCOME_TOUR)
+        }
+    }
+
+    /**
+     * The welcome tour's "Buy an issue" and "Subscribe" act as the title page's own Buy of its
+     * latest issue and its subscriptions do.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        val titlePage = currentFragment as? TitlePageFragment
+        when {
+            requestCode != REQUEST_WELCOME_TOUR -> super.onActivityResult(requestCode, resultCode, data)
+            resultCode == ActivityWelcomeTourBranded.RESULT_BUY_ISSUE -> titlePage?.presenter?.onLatestIssueBuyClick()
+            resultCode == ActivityWelcomeTourBranded.RESULT_SUBSCRIBE -> titlePage?.presenter?.onSubscriptionClick()
         }
     }
 
@@ -205,5 +218,6 @@ class HomeBrandedActivity : HomeBaseActivity(), BaseListDialog.ListDialogListene
         // The request codes RestorePurchaseDialog and ClientLoginDialog report their rows with
         private const val REQUEST_RESTORE = 10000
         private const val REQUEST_CLIENT_LOGIN = 20000
+        private const val REQUEST_WELCOME_TOUR = 30000
     }
 }
