@@ -18,9 +18,10 @@ import com.dorvavo.magclonerbase.databinding.TrMainBinding;
 import com.dorvavo.startart.R;
 
 /**
- * One article of the text mode (DBArticles, by the id under KEY_ARTICLE_ID) in a web view, in the
- * text size, font and theme the settings dialog (ReaderSettingsDialog, from the menu) sets. Its
- * print page becomes the host's result page when the host is TextReaderActivity.
+ * One article of the text mode (DBArticles, by the id under KEY_ARTICLE_ID; its HTML holds its own
+ * heading) in a web view, in the text size, font and theme the settings dialog (ReaderSettingsDialog,
+ * from the menu) sets. Its print page becomes the host's result page when the host is
+ * TextReaderActivity.
  */
 public class FragmentTextReader extends Fragment {
 
@@ -135,8 +136,8 @@ public class FragmentTextReader extends Fragment {
         mBinding.trWebView.setBackgroundColor(Color.parseColor(background));
         mBinding.trWebView.getSettings().setTextSize(mTextSize);
         String html = "<html><head><style>body{background:" + background + ";color:" + text + ";font-family:"
-                + (mFont == FONT_SERIF ? "serif" : "sans-serif") + ";}</style></head><body><h1>"
-                + mArticle.title + "</h1>" + mArticle.html + "</body></html>";
+                + (mFont == FONT_SERIF ? "serif" : "sans-serif") + ";}</style></head><body>"
+                + mArticle.html + "</body></html>";
         mBinding.trWebView.loadDataWithBaseURL("", html, "text/html", "UTF-8", "");
     }
 }

@@ -75,6 +75,12 @@ open class FragmentPmHome : FragmentPmBase() {
         }
     }
 
+    /** The toolbar reads the home's own title again (the other pages put theirs there). */
+    override fun onResume() {
+        super.onResume()
+        baseActivityA?.supportActionBar?.title = baseActivityA?.title
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
