@@ -32,6 +32,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -55,6 +56,8 @@ import com.dorvavo.magclonerreader.reader.picker.PickerActivity;
 import com.dorvavo.magclonerreader.reader.share.ReaderShareActivity;
 import com.dorvavo.magclonerreader.reader.views.MagazinePage;
 import com.dorvavo.magclonerreader.ui.search.SearchIssueActivity;
+import com.dorvavo.magclonerreader.textReaderUi.TextReaderActivity;
+import com.dorvavo.magclonerreader.textReaderUi.TextReaderRoot;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.utils.ImagePathBuilder;
 import com.dorvavo.models.utils.PathBuilderBase.FOLDER;
@@ -194,6 +197,9 @@ public class StartJobsTest {
         select(home, R.id.nav_settings);
         assertTrue(page(home) instanceof GoogleSettingsFragment);
         assertTrue(ProgramStart.texts(home).contains(home.getString(R.string.settings_link_account_summary)));
+        // back home, the toolbar reads the home's title again
+        select(home, R.id.nav_home);
+        assertEquals(home.getTitle(), ((AppCompatActivity) home).getSupportActionBar().getTitle());
     }
 
     @Test
@@ -356,13 +362,15 @@ public class StartJobsTest {
         choose(home.getString(R.string.read_choice_mobile));
         Activity contents = Robolectric.buildActivity(EpubMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ProgramStart.show(server, WAIT);
-        // the contents: the issue's articles (catalogue.json's), by page
-        int articles = 0;
+        // the contents: the issue's articles (catalogue.json's), by page, each shown
+        List<String> articles = new ArrayList<>();
         for (JsonElement a : catalogue.getAsJsonArray("articles")) {
-            articles += a.getAsJsonObject().get("IssueId").getAsInt() == 90003 ? 1 : 0;
+            if (a.getAsJsonObject().get("IssueId").getAsInt() == 90003) {
+                articles.add(a.getAsJsonObject().get("Title").getAsString());
+            }
         }
-        assertEquals(articles, ((RecyclerView) contents.findViewById(R.id.epub_sections_recyclerview)).getAdapter().getItemCount());
-        assertEquals(List.of("Bronze on the hillside"), texts(contents, R.id.epub_list_item_article_text_title));
+        assertEquals(articles.size(), ((RecyclerView) contents.findViewById(R.id.epub_sections_recyclerview)).getAdapter().getItemCount());
+        assertEquals(articles, texts(contents, R.id.epub_list_item_article_text_title));
 
         tap(contents, "Bronze on the hillside");
         Activity article = Robolectric.buildActivity(ArticlePagerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -377,6 +385,35 @@ public class StartJobsTest {
         first(search.getWindow().getDecorView(), SearchView.class).setQuery("foundries", true);
         ProgramStart.show(server, WAIT);
         assertEquals(List.of("Casting in the open"), texts(search, R.id.epub_list_item_article_text_title));
+    }
+
+    @Test
+    public void g_theTextReaderShowsAnArticleWithItsHeadingOnceInTheFontChosen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity home = ProgramStart.launch();
+        ProgramStart.show(server, WAIT);
+        get("voucher/UseVoucherCode?code=STARTART-GIFT-MARCH&titleguid=" + STARTART + "&userguid=" + user());
+        onWifiWithTheDownloadService();
+        select(home, R.id.nav_library);
+        tap(home, "March 2024");
+        ProgramStart.show(server, WAIT);
+        choose(home.getString(R.string.read_choice_print_mobile));
+        Activity print = Robolectric.buildActivity(ReaderPrintActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ProgramStart.show(server, WAIT);
+
+        // the print reader's text mode: its contents, an article, then Serif in the settings
+        print.findViewById(R.id.fabTextmode).performClick();
+        ProgramStart.show(server, WAIT);
+        Robolectric.buildActivity(TextReaderRoot.class, shadowOf(app).getNextStartedActivity()).setup();
+        choose("Bronze on the hillside");
+        Activity article = Robolectric.buildActivity(TextReaderActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(article).clickMenuItem(R.id.tr_menu_settings);
+        shadowOf(Looper.getMainLooper()).idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Serif").performClick();
+
+        String shown = shadowOf(first(article.getWindow().getDecorView(), WebView.class)).getLastLoadDataWithBaseURL().data;
+        assertEquals(shown, 1, shown.split("Bronze on the hillside", -1).length - 1);
+        assertTrue(shown, shown.contains("font-family:serif") && shown.contains("A day among the sculptures of a Yorkshire park."));
     }
 
     @Test
