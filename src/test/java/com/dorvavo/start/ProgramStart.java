@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,11 +27,15 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import appstore.Appstore;
 import server.ApiServer;
 
 /**
@@ -43,6 +48,8 @@ final class ProgramStart {
 
     /** The last start's activity controller; after a recreation it holds the new activity. */
     private static ActivityController<? extends Activity> current;
+    /** The Appstore requests already answered. */
+    private static final Set<Intent> appstoreAnswered = Collections.newSetFromMap(new IdentityHashMap<>());
 
     private ProgramStart() {
     }
@@ -91,10 +98,19 @@ final class ProgramStart {
         return start(view.setClassName(taker.activityInfo.packageName, taker.activityInfo.name));
     }
 
-    private static Activity start(Intent intent) throws ClassNotFoundException {
+    static Activity start(Intent intent) throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         // A device has an Android ID, which the app logs in with (HomeBasePresenter); Robolectric's has none
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a17c0de5a17c0de");
+        // A debug build on a device in the Amazon SDK's test mode: its requests go to the Appstore's
+        // stand-in (stubs/appstore), which settle() hands them to
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        try {
+            Class.forName("android.os.SystemProperties").getMethod("set", String.class, String.class)
+                    .invoke(null, "debug.amazon.sandboxmode", "debug");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         Intent started = shadowOf(app).getNextStartedActivity();
         @SuppressWarnings("unchecked")
@@ -129,6 +145,7 @@ final class ProgramStart {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            answerAppstore();
             int now = server.requests().size();
             if (now != seen) {
                 seen = now;
@@ -144,6 +161,20 @@ final class ProgramStart {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Hands the requests the app has sent the Appstore since the last call to its stand-in. */
+    private static void answerAppstore() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent request : shadowOf(app).getAllStartedServices()) {
+            if (Appstore.takes(request) && appstoreAnswered.add(request)) {
+                try {
+                    Appstore.answer(app, request);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
     }
 
     /**
