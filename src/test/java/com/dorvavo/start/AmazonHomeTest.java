@@ -1,0 +1,119 @@
+package com.dorvavo.start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorvavo.core.utils.AppInfo;
+import com.dorvavo.magclonerbase.R;
+import com.dorvavo.magclonerbase.ui.activities.home.pocketmags.HomePmAmazonActivity;
+import com.dorvavo.magclonerbase.ui.fragments.titlepage.TitlePageFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import server.ApiServer;
+
+/**
+ * The Amazon build (AppInfo.isAmazon) from its start, its home (HomePmAmazonActivity), against the
+ * stand-in server and the Appstore's stand-in (stubs/appstore).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AmazonHomeTest.AmazonBuild.class,
+        instrumentedPackages = "com.dorvavo.core.utils")
+public class AmazonHomeTest {
+
+    private static final long WAIT = 20_000;
+    private static ApiServer server;
+
+    /** The Amazon build's flag. */
+    @Implements(AppInfo.class)
+    public static class AmazonBuild {
+        @Implementation
+        protected boolean isAmazon() {
+            return true;
+        }
+    }
+
+    @BeforeClass
+    public static void startServer() {
+        server = ProgramStart.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramStart.stopServer(server);
+    }
+
+    @Test
+    public void theHomeLogsInAsTheAppstoresUserATitlePageOpensAndItsPurchaseEndsUnpaid() throws Exception {
+        Activity home = ProgramStart.start(new Intent(RuntimeEnvironment.getApplication(), HomePmAmazonActivity.class));
+        ProgramStart.show(server, WAIT);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("login/login")
+                && r.query.getOrDefault("amazonid", "").startsWith("amzn1.account.")));
+        assertTrue(ProgramStart.texts(home).contains("Harbour Lane collection"));
+
+        // Search -> Art -> its first issue: the title page
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_search);
+        ProgramStart.show(server, WAIT);
+        tap(home, "Art");
+        ProgramStart.show(server, WAIT);
+        GridView issues = home.findViewById(R.id.grid_view);
+        issues.performItemClick(issues.getChildAt(0), 0, 0);
+        ProgramStart.show(server, WAIT);
+        assertTrue(((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.content_frame)
+                instanceof TitlePageFragment);
+
+        TextView buy = home.findViewById(R.id.titlepage_button_issue);
+        String price = buy.getText().toString();
+        buy.performClick();
+        ProgramStart.show(server, WAIT);
+
+        // the Appstore's answer ends the wait, and the issue is still for sale
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertNotNull(loading);
+        assertFalse(loading.isShowing());
+        assertTrue(ProgramStart.texts(home).contains(price));
+    }
+
+    /** Taps the shown text: the first view holding it or round it that takes taps. */
+    private static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("No " + text + " shown", view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
