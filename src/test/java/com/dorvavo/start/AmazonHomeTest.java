@@ -71,13 +71,17 @@ public class AmazonHomeTest {
                 && r.query.getOrDefault("amazonid", "").startsWith("amzn1.account.")));
         assertTrue(ProgramStart.texts(home).contains("Harbour Lane collection"));
 
-        // Search -> Art -> its first issue: the title page
+        // Search -> Art -> a Startart issue: its title page
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_search);
         ProgramStart.show(server, WAIT);
         tap(home, "Art");
         ProgramStart.show(server, WAIT);
         GridView issues = home.findViewById(R.id.grid_view);
-        issues.performItemClick(issues.getChildAt(0), 0, 0);
+        int startart = 0;
+        while (find(issues.getChildAt(startart), "Startart") == null) {
+            startart++;
+        }
+        issues.performItemClick(issues.getChildAt(startart), startart, 0);
         ProgramStart.show(server, WAIT);
         assertTrue(((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.content_frame)
                 instanceof TitlePageFragment);

@@ -98,6 +98,7 @@ final class ProgramStart {
         return start(view.setClassName(taker.activityInfo.packageName, taker.activityInfo.name));
     }
 
+    /** Starts the intent's activity as the launcher does (also another build's home, e.g. the Amazon one). */
     static Activity start(Intent intent) throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         // A device has an Android ID, which the app logs in with (HomeBasePresenter); Robolectric's has none
