@@ -153,7 +153,7 @@ public final class AppRequestsRoutes {
         server.route("GET", "category/GetTopSellingIssues", q -> ApiServer.Reply.ok(r.categoryIssues(q.user(), q.integer("categoryid"), q.integer("page"), q.integer("perpage"), true)));
         server.route("GET", "category/GetLatestIssues", q -> ApiServer.Reply.ok(r.categoryIssues(q.user(), q.integer("categoryid"), q.integer("page"), q.integer("perpage"), false)));
         server.route("GET", "register/GetRegisterIssues", q -> ApiServer.Reply.ok(r.registerIssues()));
-        server.route("GET", "multititle/GetMultiTitleMagazines", q -> ApiServer.Reply.ok(r.collections(q.integer("storeid"))));
+        server.route("GET", "multititle/GetMultiTitleMagazines", q -> ApiServer.Reply.ok(r.collections(q.user(), q.integer("storeid"))));
         server.route("GET", "getissues/GetIssueForUrl", q -> ApiServer.Reply.ok(r.issueForUrl(q.user(), q.string("url"))));
         server.route("GET", "gettitle/GetTitleForUrl", q -> ApiServer.Reply.ok(r.titleForUrl(q.user(), q.string("url"))));
 
@@ -378,31 +378,27 @@ public final class AppRequestsRoutes {
     }
 
     /**
-     * A store's collections (the collections key: name, guid and title guids), each a magazine
-     * with its first three titles' covers.
+     * A multi-title store's magazines (the collections key: the store's title guids), each as the
+     * user sees it (its thumbnail is its latest issue's folder), with the covers of its next two
+     * latest issues as its two more thumbnails.
      */
-    synchronized JsonArray collections(int storeId) {
+    synchronized JsonArray collections(String userGuid, int storeId) {
         JsonArray out = new JsonArray();
         for (JsonElement c : array(data, "collections")) {
-            JsonObject collection = c.getAsJsonObject();
-            if (collection.get("storeId").getAsInt() != storeId) {
+            if (c.getAsJsonObject().get("storeId").getAsInt() != storeId) {
                 continue;
             }
-            JsonArray titleGuids = array(collection, "titles");
-            JsonObject first = title(titleGuids.get(0).getAsString());
-            JsonObject publisher = publishers.get(first.get("clientId").getAsInt());
-            JsonObject out1 = new JsonObject();
-            out1.add("Guid", collection.get("Guid"));
-            out1.add("TitleGuid", collection.get("Guid"));
-            out1.add("Name", collection.get("Name"));
-            out1.add("TitleName", collection.get("Name"));
-            out1.add("ClientGuid", publisher.get("ClientGuid"));
-            out1.add("ClientName", publisher.get("ClientName"));
-            String[] thumbnails = {"ThumbnailUrl", "ThumbnailUrl2", "ThumbnailUrl3"};
-            for (int i = 0; i < thumbnails.length && i < titleGuids.size(); i++) {
-                out1.add(thumbnails[i], title(titleGuids.get(i).getAsString()).getAsJsonObject("magazine").get("ThumbnailUrl"));
+            for (JsonElement guid : array(c.getAsJsonObject(), "titles")) {
+                JsonObject title = title(guid.getAsString());
+                JsonObject magazine = magazine(userGuid, title);
+                List<JsonObject> latest = new ArrayList<>();
+                array(title, "issues").forEach(i -> latest.add(i.getAsJsonObject()));
+                latest.sort(Comparator.comparingLong(AppRequestsRoutes::onSale).reversed());
+                for (int i = 1; i < 3 && i < latest.size(); i++) {
+                    magazine.addProperty("ThumbnailUrl" + (i + 1), latest.get(i).get("Url").getAsString() + "low/0000.bin");
+                }
+                out.add(magazine);
             }
-            out.add(out1);
         }
         return out;
     }

@@ -29,6 +29,7 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -47,6 +48,7 @@ import com.dorvavo.magclonerbase.ui.activities.home.pocketmags.HomePmGoogleActiv
 import com.dorvavo.magclonerbase.ui.activities.login.LoginRegisterActivity;
 import com.dorvavo.magclonerbase.ui.fragments.library.pocketmags.PmLibraryContainerAdapter;
 import com.dorvavo.magclonerbase.ui.fragments.library.pocketmags.PmLibraryContainerFragment;
+import com.dorvavo.magclonerbase.ui.fragments.subscriptions.SubscriptionsActivity;
 import com.dorvavo.magclonerbase.ui.fragments.titlepage.TitlePageFragment;
 import com.dorvavo.magclonerbase.ui.preferences.GoogleSettingsFragment;
 import com.dorvavo.magclonerreader.downloaders.IssueDownloadService;
@@ -58,14 +60,17 @@ import com.dorvavo.magclonerreader.ui.search.SearchIssueActivity;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.utils.ImagePathBuilder;
 import com.dorvavo.models.utils.PathBuilderBase.FOLDER;
+import com.dorvavo.models.v5.SubsInfoAppData;
 import com.dorvavo.pmsearch.ui.search.SearchFragment;
 import com.dorvavo.pocketmagsplus.ui.advert.PlusAdvertFragment;
 import com.dorvavo.pocketmags.ui.category.CategoryFragment;
+import com.dorvavo.pocketmags.ui.fragments.FragmentPmTitleList;
 import com.dorvavo.pocketmagsplus.ui.container.PlusContainerFragment;
 import com.dorvavo.pocketmagsplus.ui.managedownloads.PlusManageDownloadsActivity;
 import com.dorvavo.pocketmagsplus.ui.titlepage.PlusTitlePageFragment;
 import com.dorvavo.ui.pocketmags.home.FragmentPmHome;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -100,6 +105,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import server.ApiServer;
 
 /**
@@ -160,7 +166,7 @@ public class StartJobsTest {
         List<String> collections = new ArrayList<>();
         for (JsonElement collection : catalogue.getAsJsonArray("collections")) {
             if (collection.getAsJsonObject().get("storeId").getAsInt() == 1) {
-                collections.add(collection.getAsJsonObject().get("Name").getAsString());
+                collection.getAsJsonObject().getAsJsonArray("titles").forEach(guid -> collections.add(titleName(guid.getAsString())));
             }
         }
         assertEquals(collections, texts(home, R.id.card_pm_homepage_collection_textview));
@@ -197,17 +203,25 @@ public class StartJobsTest {
     }
 
     @Test
-    public void c_aCollectionTapOpensItsStorePage() throws Exception {
+    public void c_aCollectionTapOpensItsMagazinesPageWithItsIssues() throws Exception {
         Activity home = ProgramStart.launch();
         ProgramStart.show(server, WAIT);
-        String collection = texts(home, R.id.card_pm_homepage_collection_textview).get(0);
+        View card = home.findViewById(R.id.card_pm_homepage_collection_textview);
+        String collection = ((TextView) card).getText().toString();
 
-        tap(home, collection);
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
         ProgramStart.show(server, WAIT);
 
         assertTrue(page(home) instanceof TitlePageFragment);
-        String guid = catalogue.getAsJsonArray("collections").get(0).getAsJsonObject().get("Guid").getAsString();
-        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("home/getlayout") && r.query.get("titleguid").equals(guid)));
+        JsonObject title = catalogue.getAsJsonArray("titles").get(0).getAsJsonObject();
+        assertEquals(collection, title.getAsJsonObject("magazine").get("Name").getAsString());
+        List<String> page = scrollTo(home, R.id.recyclerview, null);
+        for (JsonElement issue : title.getAsJsonArray("issues")) {
+            assertTrue(issue.toString(), page.contains(issue.getAsJsonObject().get("Name").getAsString()));
+        }
     }
 
     @Test
@@ -238,6 +252,43 @@ public class StartJobsTest {
     }
 
     @Test
+    public void c_aPlusTitlePagesBackReturnsToTheAdvert() throws Exception {
+        Activity home = ProgramStart.launch();
+        ProgramStart.show(server, WAIT);
+        select(home, R.id.nav_plus);
+        tap(home, titleName(STARTART));
+        ProgramStart.show(server, WAIT);
+
+        home.onBackPressed();
+        ProgramStart.show(server, WAIT);
+
+        assertFalse(home.isFinishing());
+        assertFalse(page(home).getChildFragmentManager().findFragmentById(R.id.plus_advert_framelayout) instanceof PlusTitlePageFragment);
+        assertTrue(ProgramStart.texts(home).contains(titleName(STARTART)));
+        select(home, R.id.nav_search);
+        assertTrue(page(home) instanceof SearchFragment);
+    }
+
+    @Test
+    public void c_aTitlePagesPlanButtonChoosesItsPlan() throws Exception {
+        Activity home = openTitlePage();
+        tap(home, home.getString(R.string.subscriptions_view_offers));
+        Activity offers = started(home);
+        View button = offers.findViewById(R.id.subscriptions_item_button);
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+
+        touch(offers.getWindow().getDecorView(), at[0] + button.getWidth() / 2f, at[1] + button.getHeight() / 2f,
+                at[0] + button.getWidth() / 2f, at[1] + button.getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(offers.isFinishing());
+        SubsInfoAppData plan = shadowOf(offers).getResultIntent().getParcelableExtra(SubscriptionsActivity.KEY_SUBSCRIPTION);
+        TextView header = ((View) button.getParent()).findViewById(R.id.subscriptions_item_header);
+        assertTrue(header.getText().toString(), header.getText().toString().contains(plan.getHumanPrice()));
+    }
+
+    @Test
     public void c_aTitlePageShowsTheCataloguesIssuesAndPlans() throws Exception {
         Activity home = openTitlePage();
         tap(home, home.getString(R.string.subscriptions_view_offers));
@@ -255,6 +306,40 @@ public class StartJobsTest {
             String price = plan.getAsJsonObject().get("humanPrice").getAsString();
             assertTrue(price, plans.stream().anyMatch(text -> text.contains(price)));
         }
+    }
+
+    @Test
+    public void c_aSearchCategorysSubCategoryShowsItsTitlesCovers() throws Exception {
+        Activity home = ProgramStart.launch();
+        ProgramStart.show(server, WAIT);
+        select(home, R.id.nav_search);
+        tap(home, "Art");
+        ProgramStart.show(server, WAIT);
+        ((TabLayout) home.findViewById(R.id.pm_store_category_page_tabs)).getTabAt(2).select();
+        ProgramStart.show(server, WAIT);
+
+        tap(home, "Contemporary art");
+        ProgramStart.show(server, WAIT);
+
+        // the subcategory's title, Startart, with its cover
+        assertTrue(page(home) instanceof FragmentPmTitleList);
+        assertNotNull(((ImageView) home.findViewById(R.id.card_imageview_main)).getDrawable());
+    }
+
+    @Test
+    public void c_restoringThePurchasesFromTheSettingsWithoutGooglePlayEndsNotRestored() throws Exception {
+        Activity home = ProgramStart.launch();
+        ProgramStart.show(server, WAIT);
+        select(home, R.id.nav_settings);
+        tap(home, home.getString(R.string.settings_restore));
+        ProgramStart.show(server, WAIT);
+
+        choose(home.getString(R.string.restore_native_title));
+        ProgramStart.show(server, WAIT);
+
+        assertEquals(home.getString(R.string.toast_restoring_purchases), ShadowToast.getTextOfLatestToast());
+        TextView outcome = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(home.getString(R.string.dialog_error_restore_purchases), outcome.getText().toString());
     }
 
     @Test

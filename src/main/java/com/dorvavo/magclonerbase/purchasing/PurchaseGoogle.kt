@@ -75,14 +75,15 @@ class PurchaseGoogle(
    }
    
    /**
-    * If the connection never reaches OK, the request is dropped and never retried here.
+    * If the connection never reaches OK, the request is dropped and never retried here; onFailure
+    * runs instead.
     */
-   private fun executeServiceRequest(runnable: Runnable) {
+   private fun executeServiceRequest(onFailure: Runnable? = null, runnable: Runnable) {
       if (isServiceConnected) {
          runnable.run()
       } else {
          // Not connected yet, so connect first and run the request once setup succeeds.
-         startServiceConnection(runnable)
+         startServiceConnection(runnable, onFailure)
       }
    }
    
@@ -201,10 +202,10 @@ class PurchaseGoogle(
    }
    
    /**
-    * executeOnSuccess runs only when setup returns OK. A disconnect clears the flag so the next
-    * request reconnects first.
+    * executeOnSuccess runs only when setup returns OK, else onFailure. A disconnect clears the flag
+    * so the next request reconnects first.
     */
-   private fun startServiceConnection(executeOnSuccess: Runnable?) {
+   private fun startServiceConnection(executeOnSuccess: Runnable?, onFailure: Runnable? = null) {
       billingClient.startConnection(object : BillingClientStateListener {
          override fun onBillingServiceDisconnected() {
             isServiceConnected = false
@@ -214,6 +215,8 @@ class PurchaseGoogle(
             if (billingResult.responseCode == BillingResponseCode.OK) {
                isServiceConnected = true
                executeOnSuccess?.run()
+            } else {
+               onFailure?.run()
             }
          }
       });
@@ -427,7 +430,7 @@ class PurchaseGoogle(
          baseView?.showToast(R.string.toast_restoring_purchases, Toast.LENGTH_LONG)
       }
       
-      executeServiceRequest {
+      executeServiceRequest(onFailure = { baseView?.showDialog(R.string.error, R.string.dialog_error_restore_purchases) }) {
          billingClient.queryPurchaseHistoryAsync(
             BillingClient.SkuType.INAPP
          ) { billingResult: BillingResult, purchaseHistoryRecordList: MutableList<PurchaseHistoryRecord>? ->

@@ -139,7 +139,8 @@ open class HomePmBaseActivity : HomeBaseActivity(), HomePmBasePresenter.View,
 
     /**
      * Puts the fragment in the content frame. On the back stack (under the tag) Back returns to the
-     * page before; otherwise the back stack is cleared and the fragment is a new page.
+     * page before; otherwise the back stack is cleared and the fragment is a new page. Back first
+     * pops the page's own pages (the primary navigation fragment's).
      */
     fun replaceFragment(addToBackStack: Boolean, fragment: Fragment, tag: String) {
         if (isFinishing || isDestroyed) return
@@ -149,6 +150,7 @@ open class HomePmBaseActivity : HomeBaseActivity(), HomePmBasePresenter.View,
         }
         val transaction = fragmentManager.beginTransaction()
             .replace(R.id.content_frame, fragment, tag)
+            .setPrimaryNavigationFragment(fragment)
         if (addToBackStack) transaction.addToBackStack(tag)
         transaction.commitAllowingStateLoss()
     }
@@ -262,7 +264,7 @@ open class HomePmBaseActivity : HomeBaseActivity(), HomePmBasePresenter.View,
     override fun onListItemClick(requestCode: Int, itemId: Int) {
         when (requestCode) {
             REQUEST_RESTORE -> when (itemId) {
-                RestorePurchaseDialog.RESTORE_PURCHASES -> getPurchasingBase()?.restorePurchases()
+                RestorePurchaseDialog.RESTORE_PURCHASES -> restorePurchases()
                 RestorePurchaseDialog.LOGIN -> showLogin()
                 RestorePurchaseDialog.GIFT_CODE -> showVoucher()
                 RestorePurchaseDialog.PRINT_SUB -> LoginTools.showLoginPm(this)
@@ -270,10 +272,13 @@ open class HomePmBaseActivity : HomeBaseActivity(), HomePmBasePresenter.View,
             }
             REQUEST_CLIENT_LOGIN -> when (itemId) {
                 ClientLoginDialog.LOGIN_CLIENT, ClientLoginDialog.LOGIN_PM -> LoginTools.showLoginPm(this)
-                ClientLoginDialog.RESTORE_PLATFORM -> getPurchasingBase()?.restorePurchases()
+                ClientLoginDialog.RESTORE_PLATFORM -> restorePurchases()
             }
         }
     }
+
+    /** Restores the store's purchases, with the restoring message and the outcome shown here. */
+    private fun restorePurchases() = getPurchasingBase()?.let { it.baseView = this; it.restorePurchases() }
 
     companion object {
         const val TAG_HOME = "HOME"
