@@ -69,7 +69,7 @@ public class AmazonHomeTest {
         ProgramStart.show(server, WAIT);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("login/login")
                 && r.query.getOrDefault("amazonid", "").startsWith("amzn1.account.")));
-        assertTrue(ProgramStart.texts(home).contains("Harbour Lane collection"));
+        assertTrue(ProgramStart.texts(home).contains("Coastal Walks"));
 
         // Search -> Art -> a Startart issue: its title page
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_search);
