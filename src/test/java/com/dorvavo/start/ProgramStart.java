@@ -4,7 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentProviderClient;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -95,6 +100,7 @@ final class ProgramStart {
         Application app = RuntimeEnvironment.getApplication();
         // A device has an Android ID, which the app logs in with (HomeBasePresenter); Robolectric's has none
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a17c0de5a17c0de");
+        installProviders(app);
         app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         Intent started = shadowOf(app).getNextStartedActivity();
         @SuppressWarnings("unchecked")
@@ -102,6 +108,26 @@ final class ProgramStart {
                 (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
         current = Robolectric.buildActivity(activityClass, started);
         return current.setup().get();
+    }
+
+    /**
+     * Creates the manifest's content providers (FirebaseInitProvider), which a device creates as
+     * the process starts and this Robolectric does not.
+     */
+    private static void installProviders(Application app) {
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+                ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(provider.authority);
+                if (client != null) {
+                    client.close();
+                    continue;
+                }
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The activity the last start made, or the one that replaced it when it was recreated. */

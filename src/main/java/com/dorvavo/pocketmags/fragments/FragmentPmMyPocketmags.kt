@@ -7,7 +7,16 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.dorvavo.base.application.BaseApplication
 import com.dorvavo.base.di.modules.ActivityModule
+import androidx.core.view.doOnLayout
 import com.dorvavo.magclonerbase.databinding.FragmentPmMyPocketmagsBinding
+import com.dorvavo.magclonerbase.ui.activities.home.base.HomeBaseActivity
+import com.dorvavo.magclonerbase.ui.activities.home.pocketmags.HomePmBaseActivity
+import com.dorvavo.models.Magazine
+import com.dorvavo.pocketmags.views.PMMySubscriptions
+import com.dorvavo.pocketmags.views.PmHomepageCardBase
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.dorvavo.pocketmags.ui.fragments.FragmentPmTitleList
 import com.dorvavo.pocketmags.utils.Filtering
 import com.dorvavo.pocketmags.views.PMFeaturedList
@@ -17,7 +26,8 @@ import javax.inject.Inject
 
 /**
  * The user's Pocketmags (opened from the settings): the issues the user got lately, as a row of
- * cards; the empty view while there are none.
+ * cards, and the card of the user's subscriptions (PMMySubscriptions), which opens them all
+ * (FragmentPmMySubscriptions); the empty view while there are none.
  */
 class FragmentPmMyPocketmags : FragmentPmBase() {
 
@@ -48,18 +58,51 @@ class FragmentPmMyPocketmags : FragmentPmBase() {
             val root = mRoot ?: return@getUserLatestIssues
             if (issues != null) mFiltering.removeCustomOnlyIssuesOnPhone(issues)
             if (issues.isNullOrEmpty()) {
-                mEmpty?.visibility = View.VISIBLE
+                if (root.childCount == 0) mEmpty?.visibility = View.VISIBLE
                 return@getUserLatestIssues
             }
             mEmpty?.visibility = View.GONE
             val row = PMFeaturedList(requireContext(), this)
             row.setTitle(R.string.pm_my_pocketmags_latest_issues)
-            root.addView(row)
-            row.post {
+            root.addView(row, 0, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+            // The cards that fit are counted from the row's width, which it has once laid out
+            row.doOnLayout {
                 row.setViewWidth(row.width)
                 row.setIssues(issues, FragmentPmTitleList.TYPE_FEATURED_ISSUES, false)
             }
         }, { mEmpty?.visibility = View.VISIBLE }, true)
+        loadSubscriptions()
+    }
+
+    /**
+     * The titles the user subscribes to (the user's titles that hold subscription data), as a card
+     * whose positive action opens them all.
+     */
+    private fun loadSubscriptions() {
+        val service = (activity as? HomeBaseActivity)?.homeBasePresenter?.issueTitleService ?: return
+        service.getAllUserTitles().enqueue(object : Callback<ArrayList<Magazine>> {
+            override fun onResponse(call: Call<ArrayList<Magazine>>, response: Response<ArrayList<Magazine>>) {
+                val root = mRoot ?: return
+                val magazines = ArrayList(response.body().orEmpty().filter { !it.listActiveSubscriptionInfoAppData.isNullOrEmpty() })
+                if (magazines.isEmpty()) return
+                mEmpty?.visibility = View.GONE
+                val card = PMMySubscriptions(requireContext())
+                card.setListener(object : PmHomepageCardBase.CardListener {
+                    override fun onHide() {
+                    }
+
+                    override fun onPositive() {
+                        (activity as? HomePmBaseActivity)?.replaceFragment(true,
+                            FragmentPmMySubscriptions.newInstance(magazines), "my_subscriptions")
+                    }
+                })
+                card.setMagazines(magazines)
+                root.addView(card, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+            }
+
+            override fun onFailure(call: Call<ArrayList<Magazine>>, t: Throwable) {
+            }
+        })
     }
 
     override fun onDestroyView() {

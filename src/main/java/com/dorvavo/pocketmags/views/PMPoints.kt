@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.FrameLayout
 
 import com.dorvavo.base.application.BaseApplication
 import com.dorvavo.base.di.modules.ViewModule
@@ -18,7 +17,7 @@ import com.dorvavo.startart.R
 
 import javax.inject.Inject
 
-class PMPoints : FrameLayout {
+class PMPoints : PmHomepageCardBase {
     lateinit var binding: PmFeaturedPointsBinding
 
     /**

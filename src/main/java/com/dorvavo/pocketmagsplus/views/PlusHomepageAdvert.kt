@@ -2,7 +2,6 @@ package com.dorvavo.pocketmagsplus.views
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.widget.FrameLayout
 import com.jfc.component_views.imageloading.ImageLoaderGlide
 import com.dorvavo.base.application.BaseApplication
 import com.dorvavo.base.di.modules.ViewModule
@@ -19,13 +18,12 @@ import javax.inject.Inject
 
 /**
  * Homepage card advertising the plus package, with nine cover images that all forward clicks to
- * the card listener.
+ * the card listener (setListener).
  */
-class PlusHomepageAdvert(context: Context) : FrameLayout(context), CoversAdapter.TitleClickListener {
+class PlusHomepageAdvert(context: Context) : PmHomepageCardBase(context), CoversAdapter.TitleClickListener {
 
     private val binding: PlusHomepageAdvertBinding
     var packageSet = false
-    var listener: PmHomepageCardBase.CardListener? = null
 
     @Inject
     lateinit var plusUser: PlusUser
@@ -40,15 +38,15 @@ class PlusHomepageAdvert(context: Context) : FrameLayout(context), CoversAdapter
         binding = PlusHomepageAdvertBinding
             .inflate(LayoutInflater.from(context), this, true)
         binding.plusHomepageAdvertButton.setOnClickListener {
-            listener?.onPositive()
+            mCallback?.onPositive()
         }
         listOf(binding.advertImage1, binding.advertImage2, binding.advertImage3, binding.advertImage4,
             binding.advertImage5, binding.advertImage6, binding.advertImage7, binding.advertImage8,
-            binding.advertImage9).forEach { it.setOnClickListener { listener?.onPositive() } }
+            binding.advertImage9).forEach { it.setOnClickListener { mCallback?.onPositive() } }
     }
 
     override fun onTitleClick(title: TitleAppData) {
-        listener?.onPositive()
+        mCallback?.onPositive()
     }
 
     fun setPackage(plusPackage: PackageAppData) {

@@ -11,7 +11,19 @@ import com.dorvavo.base.di.modules.ActivityModule
 import com.dorvavo.core.AccountData
 import com.dorvavo.core.preferences.MCPreferences
 import com.dorvavo.magclonerbase.adapters.HomeViewItem
+import com.dorvavo.models.pocketmags.PMPointsData
+import com.dorvavo.magclonerbase.account.LoginTools
 import com.dorvavo.magclonerbase.databinding.FragmentPmHomeBinding
+import com.dorvavo.magclonerbase.ui.activities.home.pocketmags.HomePmBaseActivity
+import com.dorvavo.pocketmags.views.CardRegisterView
+import com.dorvavo.pocketmags.views.PMPoints
+import com.dorvavo.pocketmags.views.PmHomepageCardBase
+import com.dorvavo.pocketmags.views.PmHomepageCollectionsList
+import com.dorvavo.pocketmagsplus.views.PlusHomepageAdvert
+import io.swagger.client.models.PackageAppData
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.dorvavo.pocketmags.ui.popups.rating.DialogRating
 import com.dorvavo.pocketmags.utils.Filtering
 import com.dorvavo.pocketmags.utils.HomepageTargeting
@@ -27,8 +39,10 @@ import javax.inject.Inject
 /**
  * The store's home page: its rows (HomeViewItem), each a PmFeaturedScrollingList, in the order of
  * their positions. The base page has the user's latest issues; a build adds its own rows in
- * loadAppSpecificData (FragmentClientHomepage: the collections). Pull to refresh loads them again;
- * the rating popup shows once the targeting says so.
+ * loadAppSpecificData (FragmentClientHomepage: the collections, a PmHomepageCollectionsList). The
+ * store app's cards (PmHomepageCardBase) are rows too: the register card (HomepageTargeting), the
+ * Plus advert for a user who is not a Plus member, and the user's points. Pull to refresh loads
+ * them again; the rating popup shows once the targeting says so.
  */
 open class FragmentPmHome : FragmentPmBase() {
 
@@ -91,6 +105,54 @@ open class FragmentPmHome : FragmentPmBase() {
             addHomeViewItem(HomeViewItem(issues, 0, getString(R.string.pm_home_latest_issues), VIEW_LATEST_ISSUES))
         }, { binding?.swipeRefreshLayout?.isRefreshing = false }, showProgress)
         loadAppSpecificData(showProgress)
+        if (mAppInfo.isPocketmagsApp) loadCards()
+    }
+
+    /**
+     * The store app's cards, each a row once its data are in.
+     */
+    private fun loadCards() {
+        if (mHomepageTargeting.showRegisterCard()) {
+            addHomeViewItem(HomeViewItem(ArrayList<Any>(), POSITION_REGISTER, "", VIEW_CARD_REGISTER))
+        }
+        if (!plusUser.isActive()) {
+            plusApi.getTitles(PLUS_PACKAGE).enqueue(object : Callback<PackageAppData> {
+                override fun onResponse(call: Call<PackageAppData>, response: Response<PackageAppData>) {
+                    val plusPackage = response.body()
+                    if (!isAdded || plusPackage == null) return
+                    addHomeViewItem(HomeViewItem(arrayListOf(plusPackage), POSITION_PLUS, "", VIEW_CARD_PLUS))
+                }
+
+                override fun onFailure(call: Call<PackageAppData>, t: Throwable) {
+                }
+            })
+        }
+        mAppRequests.getPMPoints({ response ->
+            if (!isAdded) return@getPMPoints
+            addHomeViewItem(HomeViewItem(response?.value ?: ArrayList(), POSITION_POINTS, "", VIEW_CARD_POINTS))
+        }, { }, false)
+    }
+
+    /**
+     * What a card's actions do: the register card signs in and, hidden, is not shown again; the
+     * Plus advert opens the Plus tab.
+     */
+    private fun cardListener(viewType: Int) = object : PmHomepageCardBase.CardListener {
+        override fun onHide() {
+            if (viewType == VIEW_CARD_REGISTER) mPreferences.setHasDismissedSignUpScreen()
+            val index = rows.indexOfFirst { it.view == viewType }
+            if (index >= 0) {
+                rows.removeAt(index)
+                adapter.notifyItemRemoved(index)
+            }
+        }
+
+        override fun onPositive() {
+            when (viewType) {
+                VIEW_CARD_REGISTER -> LoginTools.showLoginPm(requireActivity())
+                VIEW_CARD_PLUS -> (activity as? HomePmBaseActivity)?.loadPlus()
+            }
+        }
     }
 
     /**
@@ -119,15 +181,33 @@ open class FragmentPmHome : FragmentPmBase() {
          * keeps them and offers the library's menu, where the store's rows leave owned issues out.
          */
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val row = if (viewType == VIEW_LATEST_ISSUES) PmHomepageLatestIssues(parent.context)
-                else PmFeaturedScrollingList(parent.context)
+            if (viewType >= VIEW_CARD_REGISTER) {
+                val listener = cardListener(viewType)
+                val card = when (viewType) {
+                    VIEW_CARD_REGISTER -> CardRegisterView(requireActivity(), listener)
+                    VIEW_CARD_PLUS -> PlusHomepageAdvert(requireActivity())
+                    else -> PMPoints(requireActivity())
+                }
+                card.setListener(listener)
+                card.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                return object : RecyclerView.ViewHolder(card) {}
+            }
+            val row = when (viewType) {
+                VIEW_LATEST_ISSUES -> PmHomepageLatestIssues(parent.context)
+                VIEW_COLLECTIONS -> PmHomepageCollectionsList(parent.context)
+                else -> PmFeaturedScrollingList(parent.context)
+            }
             row.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             row.setCallback(this@FragmentPmHome)
             return object : RecyclerView.ViewHolder(row) {}
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder.itemView as PmFeaturedScrollingList).setHomeViewItem(rows[position])
+            when (val view = holder.itemView) {
+                is PmFeaturedScrollingList -> view.setHomeViewItem(rows[position])
+                is PlusHomepageAdvert -> view.setPackage(rows[position].array[0] as PackageAppData)
+                is PMPoints -> view.setPocketmagsPoints(rows[position].array.sumOf { (it as PMPointsData).amount })
+            }
         }
 
         override fun getItemCount() = rows.size
@@ -139,6 +219,17 @@ open class FragmentPmHome : FragmentPmBase() {
         private const val LATEST_AMOUNT = 20
         /** The view type of the latest issues' row, one PmFeaturedScrollingList itself has no adapter for. */
         private const val VIEW_LATEST_ISSUES = 1
+        /** The collections' row, a PmHomepageCollectionsList (a grid of collection cards). */
+        private const val VIEW_COLLECTIONS = 9
+        /** The store app's cards; their rows hold the Plus package or the user's points. */
+        private const val VIEW_CARD_REGISTER = 100
+        private const val VIEW_CARD_PLUS = 101
+        private const val VIEW_CARD_POINTS = 102
+        private const val POSITION_REGISTER = -2
+        private const val POSITION_POINTS = -1
+        private const val POSITION_PLUS = 500
+        /** The Plus package the store sells. */
+        private const val PLUS_PACKAGE = 1
 
         fun newInstance(refresh: Boolean): FragmentPmHome = FragmentPmHome().apply {
             arguments = Bundle().apply { putBoolean(KEY_REFRESH, refresh) }

@@ -201,7 +201,11 @@ open class HomePmBaseActivity : HomeBaseActivity(), HomePmBasePresenter.View,
         bottomNavigationView?.selectedItemId = R.id.nav_plus
     }
 
+    /**
+     * The free-issue screen over the home page, which leaving it shows.
+     */
     override fun showRegisterFreeIssue() {
+        loadFragmentHomePage(false, false)
         ActivityPmRegisterIssueSelect.show(this)
     }
 
