@@ -59,6 +59,7 @@ import com.dorvavo.models.Issue;
 import com.dorvavo.models.utils.ImagePathBuilder;
 import com.dorvavo.models.utils.PathBuilderBase.FOLDER;
 import com.dorvavo.pmsearch.ui.search.SearchFragment;
+import com.dorvavo.pocketmags.views.PmHomepageCollectionsList;
 import com.dorvavo.pocketmagsplus.ui.advert.PlusAdvertFragment;
 import com.dorvavo.pocketmags.ui.category.CategoryFragment;
 import com.dorvavo.pocketmagsplus.ui.container.PlusContainerFragment;
@@ -164,6 +165,7 @@ public class StartJobsTest {
             }
         }
         assertEquals(collections, texts(home, R.id.card_pm_homepage_collection_textview));
+        assertNotNull(first(home.getWindow().getDecorView(), PmHomepageCollectionsList.class));
     }
 
     @Test
