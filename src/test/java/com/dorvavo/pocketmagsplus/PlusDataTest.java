@@ -122,7 +122,7 @@ public class PlusDataTest {
         });
 
         pocketmagsPlus.loadTitles();
-        await(() -> titles.getTitles(1) != null && titles.getTitles(1).size() == 3);
+        await(() -> titles.getTitles(1) != null && titles.getTitles(1).size() == 9);
         assertEquals("Coastal Walks", titles.getTitles(1).get(5102).getName());
         await(() -> plus.prefs.getLong("plus_last_title_update", 0) > 0);
 

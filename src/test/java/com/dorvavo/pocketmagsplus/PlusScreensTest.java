@@ -130,16 +130,19 @@ public class PlusScreensTest {
         await(() -> presenter.getCategoryFilters() != null);
 
         // popularity: the package's order
-        assertEquals(List.of("Coastal Walks", "Startart", "Garden Table"), names(presenter));
+        assertEquals(List.of("Coastal Walks", "Startart", "Garden Table", "Canal Lines", "Glaze and Kiln", "Upland Trails",
+                "The Bread Board", "Printmaker", "Orchard Notes"), names(presenter));
         presenter.onPressSortButton();
         assertEquals(4, view.sortItems.size());
         presenter.onPopupItemSelected(PlusFilterPopup.PopupType.SORT, view.sortItems.get(1));
-        assertEquals(List.of("Coastal Walks", "Garden Table", "Startart"), names(presenter));
+        assertEquals(List.of("Canal Lines", "Coastal Walks", "Garden Table", "Glaze and Kiln", "Orchard Notes", "Printmaker",
+                "Startart", "The Bread Board", "Upland Trails"), names(presenter));
         presenter.onPopupItemSelected(PlusFilterPopup.PopupType.SORT, view.sortItems.get(2));
-        assertEquals(List.of("Startart", "Garden Table", "Coastal Walks"), names(presenter));
+        assertEquals(List.of("Upland Trails", "The Bread Board", "Startart", "Printmaker", "Orchard Notes", "Glaze and Kiln",
+                "Garden Table", "Coastal Walks", "Canal Lines"), names(presenter));
         // recently updated: newest latest issue first
         presenter.onPopupItemSelected(PlusFilterPopup.PopupType.SORT, view.sortItems.get(3));
-        assertEquals(List.of("Garden Table", "Startart", "Coastal Walks"), names(presenter));
+        assertEquals(List.of("Garden Table", "Startart", "Coastal Walks"), names(presenter).subList(0, 3));
         assertTrue(view.sortItems.get(3).isSelected());
         assertFalse(view.sortItems.get(0).isSelected());
 
@@ -149,15 +152,15 @@ public class PlusScreensTest {
         for (PopupFilterItem item : view.filterItems) offered.add(item.getId());
         assertEquals(Set.of(12, 20, 7), offered);
         presenter.onPopupItemSelected(PlusFilterPopup.PopupType.FILTER, filter(view, 12));
-        assertEquals(List.of("Startart"), names(presenter));
+        assertEquals(List.of("Startart", "Printmaker", "Glaze and Kiln"), names(presenter));
         presenter.onPopupItemSelected(PlusFilterPopup.PopupType.FILTER, filter(view, 7));
-        assertEquals(List.of("Garden Table", "Startart"), names(presenter));
+        assertEquals(List.of("Garden Table", "Startart", "The Bread Board", "Printmaker", "Orchard Notes", "Glaze and Kiln"), names(presenter));
         // a second tap takes a category off again
         presenter.onPopupItemSelected(PlusFilterPopup.PopupType.FILTER, filter(view, 12));
-        assertEquals(List.of("Garden Table"), names(presenter));
+        assertEquals(List.of("Garden Table", "The Bread Board", "Orchard Notes"), names(presenter));
         assertFalse(filter(view, 12).isSelected());
         presenter.onPopupClear(PlusFilterPopup.PopupType.FILTER);
-        assertEquals(3, names(presenter).size());
+        assertEquals(9, names(presenter).size());
         assertFalse(filter(view, 7).isSelected());
     }
 
@@ -199,15 +202,17 @@ public class PlusScreensTest {
 
         List<Section> sections = sections(presenter.adapter);
         FeaturedIssuesSection newest = (FeaturedIssuesSection) sections.get(0);
-        assertEquals(List.of("Garden Table", "Startart", "Coastal Walks"), titleNames(newest.getItems()));
+        assertEquals(List.of("Garden Table", "Startart", "Coastal Walks", "Canal Lines", "Glaze and Kiln", "Upland Trails",
+                "The Bread Board", "Printmaker", "Orchard Notes"), titleNames(newest.getItems()));
         assertTrue(newest.isFirst());
         // the categories in the server's order, each with a button to its full list
         int[] categories = {12, 20, 7};
-        String[] titles = {"Startart", "Coastal Walks", "Garden Table"};
+        List<List<String>> titles = List.of(List.of("Startart", "Glaze and Kiln", "Printmaker"),
+                List.of("Coastal Walks", "Canal Lines", "Upland Trails"), List.of("Garden Table", "The Bread Board", "Orchard Notes"));
         for (int i = 0; i < 3; i++) {
             FeaturedIssuesSection category = (FeaturedIssuesSection) sections.get(i + 1);
             assertEquals(Integer.valueOf(categories[i]), category.getCategory());
-            assertEquals(List.of(titles[i]), titleNames(category.getItems()));
+            assertEquals(titles.get(i), titleNames(category.getItems()));
         }
         assertTrue(sections.get(4) instanceof FeaturedFooterSection);
         // covers take one cell, the rest the whole row
@@ -416,7 +421,8 @@ public class PlusScreensTest {
         assertEquals("a", history.getSearchHistory(5).get(0).getSearchText());
         await(() -> results.getState() == Section.State.LOADED);
         assertFalse(recent.isVisible() || categories.isVisible());
-        assertEquals(Set.of("Startart", "Coastal Walks", "Garden Table"), Set.copyOf(magazineNames(results)));
+        assertEquals(Set.of("Startart", "Coastal Walks", "Garden Table", "Canal Lines", "Glaze and Kiln", "Upland Trails",
+                "The Bread Board", "Printmaker", "Orchard Notes"), Set.copyOf(magazineNames(results)));
         view.setPlusFilterOn(true);
         assertEquals(List.of("Startart"), magazineNames(results));
 
@@ -425,7 +431,7 @@ public class PlusScreensTest {
         assertEquals("Startart", view.plusTitles.get(0).getName());
         view.setPlusFilterOn(false);
         for (Magazine magazine : results.getMagazines()) presenter.onMagazineClick(magazine);
-        assertEquals(2, view.storeTitles.size());
+        assertEquals(8, view.storeTitles.size());
 
         // nothing in Plus matches: the empty row offers all magazines again
         view.setPlusFilterOn(true);
