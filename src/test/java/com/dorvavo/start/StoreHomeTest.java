@@ -1,17 +1,17 @@
 package com.dorvavo.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,11 +23,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvavo.core.utils.AppInfo;
-import com.dorvavo.magclonerreader.downloaders.IssueDownloadService;
 import com.dorvavo.magclonerbase.R;
-import com.dorvavo.magclonerbase.ui.activities.home.pocketmags.HomePmBaseActivity;
 import com.dorvavo.magclonerbase.ui.activities.login.LoginRegisterActivity;
+import com.dorvavo.magclonerreader.downloaders.IssueDownloadService;
 import com.dorvavo.pocketmags.activities.ActivityPmRegisterIssueSelect;
+import com.dorvavo.pocketmags.fragments.FragmentClientHomepage;
 import com.dorvavo.pocketmags.fragments.FragmentPmMyPocketmags;
 import com.dorvavo.pocketmags.fragments.FragmentPmMySubscriptions;
 import com.dorvavo.pocketmags.popups.PopupPmPoints;
@@ -38,9 +38,8 @@ import com.dorvavo.pocketmags.views.PMPoints;
 import com.dorvavo.pocketmagsplus.ui.advert.PlusAdvertFragment;
 import com.dorvavo.pocketmagsplus.views.PlusHomepageAdvert;
 import com.dorvavo.ui.pocketmags.home.FragmentPmHome;
-import com.dorvavo.pocketmags.fragments.FragmentClientHomepage;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -52,10 +51,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import server.ApiServer;
 
 /**
@@ -130,10 +129,9 @@ public class StoreHomeTest {
         assertTrue(page(home) instanceof PlusAdvertFragment);
 
         // the register card signs in; the e-mail account is a Plus member who owns issues
-        ((HomePmBaseActivity) home).loadFragmentHomePage(false, false);
-        ProgramStart.show(server, WAIT);
+        select(home, R.id.nav_home);
         card(home, CardRegisterView.class).findViewById(R.id.root).performClick();
-        assertEquals(null, card(home, CardRegisterView.class));
+        assertNull(card(home, CardRegisterView.class));
         Intent request = shadowOf(home).getNextStartedActivityForResult().intent;
         Activity login = Robolectric.buildActivity(LoginRegisterActivity.class, request).setup().get();
         ((EditText) login.findViewById(R.id.login_register_edit_email)).setText("reader@startart.example");
@@ -162,11 +160,16 @@ public class StoreHomeTest {
         ProgramStart.show(server, WAIT);
         assertTrue(select.isFinishing());
         assertTrue(page(home) instanceof FragmentPmHome);
-        assertEquals(null, card(home, CardRegisterView.class));
-        assertEquals(null, card(home, PlusHomepageAdvert.class));
+        assertNull(card(home, CardRegisterView.class));
+        assertNull(card(home, PlusHomepageAdvert.class));
         assertEquals("150", ((TextView) card(home, PMPoints.class).findViewById(R.id.pm_point_balance_title)).getText().toString());
 
-        ((HomePmBaseActivity) home).loadFragment(HomePmBaseActivity.TAG_MY_POCKETMAGS, true);
+        select(home, R.id.nav_settings);
+        View myStore = find(home.getWindow().getDecorView(), home.getString(R.string.settings_my_pocketmags));
+        while (!myStore.hasOnClickListeners()) {
+            myStore = (View) myStore.getParent();
+        }
+        myStore.performClick();
         ProgramStart.show(server, WAIT);
         assertTrue(page(home) instanceof FragmentPmMyPocketmags);
         List<String> texts = ProgramStart.texts(home);
@@ -183,6 +186,28 @@ public class StoreHomeTest {
     /** The page the home activity shows in its content frame. */
     private static Fragment page(Activity home) {
         return ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    /** Chooses a page of the bottom navigation, and waits while it loads. */
+    private static void select(Activity home, int item) {
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
+        ProgramStart.show(server, WAIT);
+    }
+
+    /** The shown view with the text. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The home's card of the type, scrolled to; null when the home has none. */
