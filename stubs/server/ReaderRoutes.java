@@ -13,7 +13,8 @@
  * Files live under the path of the issue's Url ("https://items.readerapp.example/issues/90001/"
  * gives "issues/90001/..."), which ApiServer's answers give as this server's address. Every page
  * of every folder (high, low, mid, extrahigh for WebP issues, and the custom folders) is a small
- * PNG, one solid colour per page, computed on request; custom/magazine.bin lays the custom edition
+ * PNG, one solid colour per page, computed on request (the cover also as <folder>/0000.jpg, which the
+ * Plus screens ask for); custom/magazine.bin lays the custom edition
  * out as one page per scroll page. The ePub (epub/live/<guid>.epub, for issues with HasEPub) holds
  * the catalogue's articles of the issue (as XmlParser reads them): the package names the issue and
  * its articles in page order, each article (a<page>.xhtml) has its title, print page, share link,
@@ -102,6 +103,7 @@ public final class ReaderRoutes {
                 };
                 for (String folder : PRINT_FOLDERS) {
                     server.route("GET", base + folder + "/" + String.format(Locale.ROOT, "%04d", page) + ".bin", file);
+                    if (page == 0) server.route("GET", base + folder + "/0000.jpg", file);
                 }
                 for (String folder : CUSTOM_FOLDERS) {
                     server.route("GET", base + folder + "/" + String.format(Locale.ROOT, "%05d", page) + ".bin", file);

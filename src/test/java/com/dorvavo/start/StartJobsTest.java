@@ -185,8 +185,9 @@ public class StartJobsTest {
         // no Plus member: the tab is the Plus advert, which lists the package's titles
         select(home, R.id.nav_plus);
         assertTrue(page(home) instanceof PlusAdvertFragment);
+        List<String> advert = scrollTo(home, R.id.recycler_view, null);
         for (JsonElement guid : catalogue.getAsJsonObject("plus").getAsJsonArray("packages").get(0).getAsJsonObject().getAsJsonArray("titles")) {
-            assertTrue(guid.toString(), ProgramStart.texts(home).contains(titleName(guid.getAsString())));
+            assertTrue(guid.toString(), advert.contains(titleName(guid.getAsString())));
         }
 
         select(home, R.id.nav_search);

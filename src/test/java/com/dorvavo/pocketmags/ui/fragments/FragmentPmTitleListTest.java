@@ -96,8 +96,8 @@ public class FragmentPmTitleListTest {
         // Page 0 into an empty list shows no spinner; later pages make room for one.
         int paddingBottom = top.getPaddingBottom();
         StandInServer.await(() -> count(top) > 0);
-        // The five issues are of one title, shown once.
-        assertEquals(1, count(top));
+        // The seven issues are of three titles, each shown once.
+        assertEquals(3, count(top));
 
         scrollToEnd(top);
         StandInServer.await(() -> pages("category/GetTopSellingIssues").size() == 2);
@@ -107,7 +107,7 @@ public class FragmentPmTitleListTest {
         settle();
         scrollToEnd(top);
         scrollToEnd(top);
-        assertEquals(1, count(top));
+        assertEquals(3, count(top));
         assertEquals(paddingBottom, top.getPaddingBottom());
         assertEquals(android.view.View.GONE, fragment(top).binding.pmTitlesListEndlessProgressbar.getVisibility());
         assertEquals(2, pages("category/GetTopSellingIssues").size());
@@ -117,7 +117,7 @@ public class FragmentPmTitleListTest {
     public void newIssuesListEveryIssueFiveRowsAPage() {
         GridView latest = show(FragmentPmTitleList.Companion.newInstance(FragmentPmTitleList.TYPE_NEWISSUES, CATEGORY));
         StandInServer.await(() -> count(latest) > 0);
-        assertEquals(5, count(latest));
+        assertEquals(7, count(latest));
         scrollToEnd(latest);
         StandInServer.await(() -> pages("category/GetLatestIssues").size() == 2);
         assertEquals(List.of(CATEGORY + ":0/10", CATEGORY + ":1/10"), pages("category/GetLatestIssues"));
