@@ -12,8 +12,6 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dorvavo.core.utils.AppInfo;
 import com.dorvavo.magclonerbase.R;
@@ -62,10 +60,7 @@ public class McDonaldsReaderTest {
 
     @BeforeClass
     public static void startServer() throws ReflectiveOperationException {
-        // A fresh install has no Realm data; the Realm stand-in keeps earlier test classes' in memory
-        java.lang.reflect.Field stores = io.realm.Realm.class.getDeclaredField("CONFIGURATIONS");
-        stores.setAccessible(true);
-        ((java.util.Map<?, ?>) stores.get(null)).clear();
+        ProgramStart.freshInstall();
         server = ProgramStart.startServer();
     }
 
@@ -89,11 +84,7 @@ public class McDonaldsReaderTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IssueDownloadService.class), service.get().onBind(null));
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_library);
         ProgramStart.show(server, WAIT);
-        View issue = find(home.getWindow().getDecorView(), "Drawing Masterclass");
-        while (!issue.hasOnClickListeners()) {
-            issue = (View) issue.getParent();
-        }
-        issue.performClick();
+        ProgramStart.tap(home, "Drawing Masterclass");
         ProgramStart.show(server, WAIT);
 
         Intent reader = shadowOf(app).getNextStartedActivity();
@@ -117,18 +108,5 @@ public class McDonaldsReaderTest {
         for (int shift = 0; shift < 24; shift += 8) {   // the same colour, give or take the scaling's rounding
             assertEquals(Integer.toHexString(middle), served >> shift & 0xff, middle >> shift & 0xff, 2);
         }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

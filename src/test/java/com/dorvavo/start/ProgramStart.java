@@ -1,5 +1,7 @@
 package com.dorvavo.start;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,9 +24,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvavo.core.api.utils.ServerSetting;
+import com.dorvavo.magclonerbase.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,6 +62,13 @@ final class ProgramStart {
     private static final Set<Intent> appstoreAnswered = Collections.newSetFromMap(new IdentityHashMap<>());
 
     private ProgramStart() {
+    }
+
+    /** A fresh install has no Realm data; the Realm stand-in keeps earlier test classes' in memory. */
+    static void freshInstall() throws ReflectiveOperationException {
+        java.lang.reflect.Field stores = io.realm.Realm.class.getDeclaredField("CONFIGURATIONS");
+        stores.setAccessible(true);
+        ((java.util.Map<?, ?>) stores.get(null)).clear();
     }
 
     /** Starts the stand-in server and points every base URL of the app at it. */
@@ -213,6 +225,41 @@ final class ProgramStart {
         settle(server, maxMillis);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         settle(server, maxMillis);
+    }
+
+    /** The page the home activity shows in its content frame. */
+    static Fragment page(Activity home) {
+        return ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    /** Taps the shown text: the first view holding it or round it that takes taps. */
+    static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("No " + text + " shown", view);
+        while (!view.hasOnClickListeners()) {
+            assertTrue("Nothing round " + text + " takes taps", view.getParent() instanceof View);
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The first shown text view with the text, or null. */
+    static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Draws the activity's window into a PNG file. */

@@ -1,5 +1,8 @@
 package com.dorvavo.start;
 
+import static com.dorvavo.start.ProgramStart.find;
+import static com.dorvavo.start.ProgramStart.page;
+import static com.dorvavo.start.ProgramStart.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -35,8 +38,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
@@ -134,10 +135,7 @@ public class StartJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // A fresh install has no Realm data; the Realm stand-in keeps earlier test classes' in memory
-        java.lang.reflect.Field stores = io.realm.Realm.class.getDeclaredField("CONFIGURATIONS");
-        stores.setAccessible(true);
-        ((java.util.Map<?, ?>) stores.get(null)).clear();
+        ProgramStart.freshInstall();
         server = ProgramStart.startServer();
         try (Reader json = new InputStreamReader(ApiServer.class.getResourceAsStream("catalogue.json"), StandardCharsets.UTF_8)) {
             catalogue = JsonParser.parseReader(json).getAsJsonObject();
@@ -759,11 +757,6 @@ public class StartJobsTest {
         return texts;
     }
 
-    /** The page the home activity shows in its content frame. */
-    private static Fragment page(Activity home) {
-        return ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.content_frame);
-    }
-
     /** Chooses a page of the bottom navigation, and waits while it loads. */
     private static void select(Activity home, int item) {
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
@@ -795,35 +788,6 @@ public class StartJobsTest {
                 collect(((ViewGroup) view).getChildAt(i), id, texts);
             }
         }
-    }
-
-    /** Taps the shown text: the first view holding it or round it that takes taps. */
-    private static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("No " + text + " shown", view);
-        while (!view.hasOnClickListeners()) {
-            assertTrue("Nothing round " + text + " takes taps", view.getParent() instanceof View);
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The user the app logged in as (the last user guid the server was sent). */

@@ -1,5 +1,7 @@
 package com.dorvavo.start;
 
+import static com.dorvavo.start.ProgramStart.page;
+import static com.dorvavo.start.ProgramStart.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -19,7 +21,6 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvavo.core.utils.AppInfo;
@@ -89,10 +90,7 @@ public class StoreHomeTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // A fresh install has no Realm data; the Realm stand-in keeps earlier test classes' in memory
-        java.lang.reflect.Field stores = io.realm.Realm.class.getDeclaredField("CONFIGURATIONS");
-        stores.setAccessible(true);
-        ((java.util.Map<?, ?>) stores.get(null)).clear();
+        ProgramStart.freshInstall();
         server = ProgramStart.startServer();
     }
 
@@ -165,11 +163,7 @@ public class StoreHomeTest {
         assertEquals("150", ((TextView) card(home, PMPoints.class).findViewById(R.id.pm_point_balance_title)).getText().toString());
 
         select(home, R.id.nav_settings);
-        View myStore = find(home.getWindow().getDecorView(), home.getString(R.string.settings_my_pocketmags));
-        while (!myStore.hasOnClickListeners()) {
-            myStore = (View) myStore.getParent();
-        }
-        myStore.performClick();
+        tap(home, home.getString(R.string.settings_my_pocketmags));
         ProgramStart.show(server, WAIT);
         assertTrue(page(home) instanceof FragmentPmMyPocketmags);
         List<String> texts = ProgramStart.texts(home);
@@ -183,31 +177,10 @@ public class StoreHomeTest {
         assertTrue(page(home) instanceof FragmentPmMySubscriptions);
     }
 
-    /** The page the home activity shows in its content frame. */
-    private static Fragment page(Activity home) {
-        return ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.content_frame);
-    }
-
     /** Chooses a page of the bottom navigation, and waits while it loads. */
     private static void select(Activity home, int item) {
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
         ProgramStart.show(server, WAIT);
-    }
-
-    /** The shown view with the text. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The home's card of the type, scrolled to; null when the home has none. */
