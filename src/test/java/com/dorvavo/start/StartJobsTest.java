@@ -536,7 +536,7 @@ public class StartJobsTest {
         Activity search = Robolectric.buildActivity(SearchIssueActivity.class, asked).setup().get();
         first(search.getWindow().getDecorView(), SearchView.class).setQuery("sampler", true);
         ProgramStart.show(server, WAIT);
-        tap(search, search.getString(R.string.search_page, 0));
+        tap(search, search.getString(R.string.search_page, 1));
         shadowOf(reader).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
 
         assertEquals(0, reader.getPager().getCurrentItem());

@@ -46,7 +46,8 @@ class SearchIssueAdapter @Inject constructor() : RecyclerView.Adapter<SearchIssu
         fun bindSearchPage(searchPage: SearchPage) {
             binding.apply {
                 searchItemImage.visibility = View.GONE
-                searchItemTitle.text = resources.getString(R.string.search_page, searchPage.PageNumber)
+                // the reader's pages count from 0, its thumbnails and contents from 1
+                searchItemTitle.text = resources.getString(R.string.search_page, searchPage.PageNumber + 1)
                 searchItemDescription.text = stringUtils.getHtml(searchPage.Description)
             }
             itemView.setOnClickListener {
