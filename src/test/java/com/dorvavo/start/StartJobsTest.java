@@ -80,6 +80,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -502,6 +503,9 @@ public class StartJobsTest {
         String shown = shadowOf(first(article.getWindow().getDecorView(), WebView.class)).getLastLoadDataWithBaseURL().data;
         assertEquals(shown, 1, shown.split("Bronze on the hillside", -1).length - 1);
         assertTrue(shown, shown.contains("font-family:serif") && shown.contains("A day among the sculptures of a Yorkshire park."));
+        // its picture loads from its file in the unpacked ePub, which its path is relative to
+        String base = shadowOf(first(article.getWindow().getDecorView(), WebView.class)).getLastLoadDataWithBaseURL().baseUrl;
+        assertTrue(base, new File(URI.create(base).resolve(shown.replaceAll("(?s).*<img src=\"([^\"]+)\".*", "$1"))).isFile());
     }
 
     @Test

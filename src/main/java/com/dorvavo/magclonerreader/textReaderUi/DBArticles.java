@@ -17,7 +17,7 @@ import java.util.List;
 public class DBArticles {
 
     public static final String DATABASE_NAME = "dbArticles";
-    private static final int DATABASE_VERSION = 1;
+    private static final int DATABASE_VERSION = 2;
     private static final String DATABASE_TABLE = "articles";
 
     private static final String KEY_ROWID = "_id";
@@ -26,6 +26,7 @@ public class DBArticles {
     private static final String KEY_TITLE = "title";
     private static final String KEY_SUMMARY = "summary";
     private static final String KEY_HTML = "html";
+    private static final String KEY_BASE_URL = "baseurl";
 
     private static final String DATABASE_CREATE = "create table " + DATABASE_TABLE + "("
             + KEY_ROWID + " integer primary key autoincrement, "
@@ -33,7 +34,8 @@ public class DBArticles {
             + KEY_PAGE + " int not null, "
             + KEY_TITLE + " text not null, "
             + KEY_SUMMARY + " text not null, "
-            + KEY_HTML + " text not null);";
+            + KEY_HTML + " text not null, "
+            + KEY_BASE_URL + " text);";
 
     private final DatabaseHelper mHelper;
 
@@ -45,6 +47,8 @@ public class DBArticles {
         public String title;
         public String summary;
         public String html;
+        /** The URL of the ePub file the body was read from, which its pictures' paths are relative to. */
+        public String baseUrl;
 
         public Article(int issueId, int page, String title, String summary, String html) {
             this.issueId = issueId;
@@ -89,6 +93,7 @@ public class DBArticles {
                 values.put(KEY_TITLE, article.title == null ? "" : article.title);
                 values.put(KEY_SUMMARY, article.summary == null ? "" : article.summary);
                 values.put(KEY_HTML, article.html == null ? "" : article.html);
+                values.put(KEY_BASE_URL, article.baseUrl);
                 article.id = db.insert(DATABASE_TABLE, null, values);
                 article.issueId = issueId;
             }
@@ -112,13 +117,14 @@ public class DBArticles {
     private ArrayList<Article> query(String selection, String argument) {
         ArrayList<Article> articles = new ArrayList<>();
         Cursor cursor = mHelper.getReadableDatabase().query(DATABASE_TABLE,
-                new String[]{KEY_ROWID, KEY_ISSUE_ID, KEY_PAGE, KEY_TITLE, KEY_SUMMARY, KEY_HTML},
+                new String[]{KEY_ROWID, KEY_ISSUE_ID, KEY_PAGE, KEY_TITLE, KEY_SUMMARY, KEY_HTML, KEY_BASE_URL},
                 selection, new String[]{argument}, null, null, KEY_ROWID);
         try {
             while (cursor.moveToNext()) {
                 Article article = new Article(cursor.getInt(1), cursor.getInt(2), cursor.getString(3),
                         cursor.getString(4), cursor.getString(5));
                 article.id = cursor.getLong(0);
+                article.baseUrl = cursor.getString(6);
                 articles.add(article);
             }
         } finally {

@@ -138,6 +138,8 @@ public class FragmentTextReader extends Fragment {
         String html = "<html><head><style>body{background:" + background + ";color:" + text + ";font-family:"
                 + (mFont == FONT_SERIF ? "serif" : "sans-serif") + ";}</style></head><body>"
                 + mArticle.html + "</body></html>";
-        mBinding.trWebView.loadDataWithBaseURL("", html, "text/html", "UTF-8", "");
+        // its pictures' paths are relative to its file in the unpacked ePub
+        mBinding.trWebView.getSettings().setAllowFileAccess(true);
+        mBinding.trWebView.loadDataWithBaseURL(mArticle.baseUrl, html, "text/html", "UTF-8", "");
     }
 }

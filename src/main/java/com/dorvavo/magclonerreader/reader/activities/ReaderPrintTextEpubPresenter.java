@@ -1,5 +1,6 @@
 package com.dorvavo.magclonerreader.reader.activities;
 
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
@@ -35,8 +36,8 @@ import javax.inject.Inject;
  * The print reader's text mode (menu_textmode and the text-mode button), which is the issue's
  * ePub as text: offered only for an issue with an ePub. Asked for it, the presenter takes the
  * ePub (EpubDownloader fetches it when it is not on disk yet), loads it (LoadEPub) and stores its
- * articles, adverts left out, as the issue's text-mode articles (DBArticles: page, headline, byline
- * and the article's HTML body); then the view opens the text reader's contents (TextReaderRoot),
+ * articles, adverts left out, as the issue's text-mode articles (DBArticles: page, headline, byline,
+ * the article's HTML body and its file's URL); then the view opens the text reader's contents (TextReaderRoot),
  * which lists them. Articles already stored open at once. While the ePub is fetched and loaded
  * the view shows the loading dialog; a failed download or load is told as the ePub reader tells
  * one.
@@ -166,8 +167,11 @@ class ReaderPrintTextEpubPresenter extends BasePresenter<ReaderPrintTextEpubPres
 			if (article.isAdvert()) {
 				continue;
 			}
-			articles.add(new DBArticles.Article(issue.getId(), article.getPageNumber(), article.getHeadline(),
-					article.getByline(), readBody(article.getFile(ePub.getFileLocation()))));
+			File file = article.getFile(ePub.getFileLocation());
+			DBArticles.Article text = new DBArticles.Article(issue.getId(), article.getPageNumber(), article.getHeadline(),
+					article.getByline(), readBody(file));
+			text.baseUrl = Uri.fromFile(file).toString();
+			articles.add(text);
 		}
 		return articles;
 	}
