@@ -18,13 +18,14 @@ import com.dorvavo.models.GetSubscriptionsValue
 import com.dorvavo.models.Issue
 import com.dorvavo.models.Magazine
 import com.dorvavo.models.extensions.getAllSubscriptions
+import com.jfc.component_views.imageloading.ImageLoaderGlide
 import javax.inject.Inject
 
 /**
- * A featured article of a title page: its HTML, and below it a button to read its issue when the
- * user owns it, or the issue's buy and subscribe buttons. Those answer the title page through the
- * result: RESULT_OK with the issue (KEY_ISSUE) to buy it, RESULT_SUBSCRIPTIONS to see the
- * subscriptions.
+ * A featured article of a title page: its HTML, and below it its picture, its title and a button to
+ * read its issue when the user owns it, or the issue's buy and subscribe buttons. Those answer the
+ * title page through the result: RESULT_OK with the issue (KEY_ISSUE) to buy it,
+ * RESULT_SUBSCRIPTIONS to see the subscriptions.
  */
 class FeaturedArticleActivity : BaseActivity(), FeaturedArticlePresenter.View, TitlePageSectionCallback {
 
@@ -57,6 +58,7 @@ class FeaturedArticleActivity : BaseActivity(), FeaturedArticlePresenter.View, T
         presenter.featuredArticle = article
         presenter.issue = issue
         presenter.subs = intent.getParcelableExtra(KEY_SUBSCRIPTIONS)
+        ImageLoaderGlide().loadImage(binding.root, article.ImageUrl, binding.featuredArticleBottomViewImage, false)
         binding.featuredArticleBottomViewHeader.text = article.Title
         binding.featuredArticleBottomViewLaunchButton.setOnClickListener {
             mStartReadMagazineUtil.StartReadMagazine(issue, null, mToolbarColour, article.IssuePageNo, 0)
