@@ -3,6 +3,7 @@ package com.dorvavo.start;
 import static com.dorvavo.start.ProgramStart.page;
 import static com.dorvavo.start.ProgramStart.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -144,6 +145,10 @@ public class StoreHomeTest {
         // the free-issue screen opens over the home; the issue claimed there is the user's newest
         Intent freeIssue = shadowOf(home).getNextStartedActivity();
         assertEquals(ActivityPmRegisterIssueSelect.class.getName(), freeIssue.getComponent().getClassName());
+        // once: the sign-in started no other free-issue screen
+        for (Intent started; (started = shadowOf(home).getNextStartedActivity()) != null; ) {
+            assertNotEquals(freeIssue.getComponent(), started.getComponent());
+        }
         // the claimed issue opens in the reader, which the download service serves, as on a device on Wi-Fi
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(

@@ -441,11 +441,10 @@ class HomeBasePresenter
                 true
             }
             // This branch must stay above the general resultCode 3008 branch. Otherwise a
-            // 1001/3008 result would only set the restart flag, and the login and dialog hiding
-            // would not run.
+            // 1001/3008 result would only set the restart flag, and the dialog hiding would not
+            // run. The restarted home logs in as the signed-in user.
             requestCode == 1001 && resultCode == 3008 -> {
                 mView?.hideLoadingDialog()
-                startLogin(false, false)
                 shouldRestartApp = true
                 true
             }

@@ -191,13 +191,13 @@ public class HomeBasePresenterTest {
         assertEquals(1, view.count("reloadApp"));
         assertEquals(0, logins());
 
-        // a login from the preview (1001, 3008) logs in again, then restarts
+        // a login from the preview (1001, 3008) restarts, once: the restarted home logs in, not this one
         view.calls.clear();
         assertTrue(presenter.checkActivityResult(1001, 3008, null));
         assertTrue(view.told("hideLoadingDialog"));
-        StandInServer.await(() -> logins() > 0);
         presenter.onResume();
         assertEquals(1, view.count("reloadApp"));
+        assertEquals(0, logins());
     }
 
     @Test
