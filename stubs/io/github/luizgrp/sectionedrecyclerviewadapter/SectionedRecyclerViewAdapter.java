@@ -36,9 +36,14 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         return tag;
     }
 
+    /** A section added under a tag the adapter has takes the old section's place. */
     public void addSection(String tag, Section section) {
-        sections.put(tag, section);
-        byIndex.add(section);
+        int index = byIndex.indexOf(sections.put(tag, section));
+        if (index >= 0) {
+            byIndex.set(index, section);
+        } else {
+            byIndex.add(section);
+        }
     }
 
     public Section getSection(String tag) {

@@ -43,6 +43,8 @@ import com.dorvavo.pocketmagsplus.ui.allmagazines.PlusFilterPopup;
 import com.dorvavo.pocketmagsplus.ui.featured.PlusFeaturedPresenter;
 import com.dorvavo.pocketmagsplus.ui.featured.sections.FeaturedFooterSection;
 import com.dorvavo.pocketmagsplus.ui.featured.sections.FeaturedIssuesSection;
+import com.dorvavo.pocketmagsplus.ui.library.BasePlusLibraryPresenter;
+import com.dorvavo.pocketmagsplus.ui.library.PlusLibraryPresenter;
 import com.dorvavo.pocketmagsplus.ui.managedownloads.PlusManageDownloadsAdapter;
 import com.dorvavo.pocketmagsplus.ui.managedownloads.PlusManageDownloadsPresenter;
 import com.dorvavo.pocketmagsplus.ui.titlepage.PlusTitlePagePresenter;
@@ -84,7 +86,7 @@ import server.Catalogue;
 
 /**
  * The Plus screens' presenters with their real collaborators: the featured tab's sections, the
- * all-magazines filter and sort, the title page (its sections, newest first, and the favourite toggle) and the search (history,
+ * all-magazines filter and sort, My library's sections (once on each return), the title page (its sections, newest first, and the favourite toggle) and the search (history,
  * results, the Plus-only filter) against the stand-in server, and the downloads screen's listing,
  * deletion and auto-delete option.
  */
@@ -239,6 +241,28 @@ public class PlusScreensTest {
         List<String> names = new ArrayList<>();
         for (TitleAppData title : titles) names.add(title.getName());
         return names;
+    }
+
+    // endregion
+
+    // region My library
+
+    @Test
+    public void myLibraryShowsItsSectionsOnceWhenTheUserReturns() {
+        PlusLibrary library = db(new PlusLibrary());
+        library.setPlusTitles(db(new PlusTitles()));
+        SectionedRecyclerViewAdapter adapter = new SectionedRecyclerViewAdapter();
+        PlusLibraryPresenter presenter = new PlusLibraryPresenter();
+        presenter.setPlusLibrary(library);
+        presenter.setAdapter(adapter);
+        presenter.setResources(app.getResources());
+        presenter.attachView(new LibraryView());
+        presenter.start();
+        // back on the tab, its page's view is made again and starts the presenter again
+        presenter.start();
+
+        assertEquals(List.of(adapter.getSection(BasePlusLibraryPresenter.TagRecentIssues),
+                adapter.getSection(BasePlusLibraryPresenter.TagFavouriteMagazines)), sections(adapter));
     }
 
     // endregion
@@ -614,6 +638,12 @@ public class PlusScreensTest {
         @Override public void onIssueClick(IssueAppData issue) { }
         @Override public void onTitleClick(TitleAppData magazine) { titles.add(magazine); }
         @Override public void onCategoryClick(int categoryId, String categoryText) { }
+    }
+
+    private static final class LibraryView extends RecyclerRecordingView implements BasePlusLibraryPresenter.View {
+        @Override public void onViewMoreClick(String tag) { }
+        @Override public void onTitleClick(TitleAppData magazine) { }
+        @Override public void onIssueClick(IssueAppData issue) { }
     }
 
     private static final class TitlePageView extends RecyclerRecordingView implements PlusTitlePagePresenter.View {

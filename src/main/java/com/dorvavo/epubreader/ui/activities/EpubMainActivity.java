@@ -65,7 +65,7 @@ public class EpubMainActivity extends BaseEpubActivity implements EpubMainPresen
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         if (mIssue != null) {
-            binding.epubCollapsingToolbar.setTitle(mIssue.getName());
+            setTitle(mIssue.getName());
         }
         binding.epubSectionsRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         binding.epubSectionsProgressview.setMaxValue(100);

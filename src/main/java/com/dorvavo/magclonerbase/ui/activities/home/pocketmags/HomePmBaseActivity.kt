@@ -111,9 +111,10 @@ open class HomePmBaseActivity : HomeBaseActivity(), HomePmBasePresenter.View,
     /**
      * Shows a bottom-navigation page by its tag: HOME, PLUS, SEARCH, LIBRARY, SETTINGS, or
      * MY_POCKETMAGS (the user's purchases, opened from settings). PLUS is the catalogue for a Plus
-     * member and the Plus advert for others. A page already shown is kept, unless the page is now
-     * another kind (PlusAdvertFragment.reloadPlusTab after a purchase). Pages not added to the back
-     * stack clear it first.
+     * member and the Plus advert for others; the other pages get back the toolbar's and the bottom
+     * navigation's own colour, which the Plus pages change. A page already shown is kept, unless
+     * the page is now another kind (PlusAdvertFragment.reloadPlusTab after a purchase). Pages not
+     * added to the back stack clear it first.
      */
     fun loadFragment(tag: String, addToBackStack: Boolean) {
         val fragment = when (tag) {
@@ -127,6 +128,11 @@ open class HomePmBaseActivity : HomeBaseActivity(), HomePmBasePresenter.View,
         }
         val shown = supportFragmentManager.findFragmentByTag(tag)
         if (!addToBackStack && shown?.isVisible == true && shown.javaClass == fragment.javaClass) return
+        if (tag != TAG_PLUS) {
+            // The Plus pages colour the toolbar and the bottom navigation; the others have theirs back
+            resetToolBarColour(mToolbar)
+            setBottomNavigationColour(R.color.toolbar_color)
+        }
         replaceFragment(addToBackStack, fragment, tag)
     }
 
