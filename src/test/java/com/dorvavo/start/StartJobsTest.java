@@ -112,6 +112,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 import server.ApiServer;
 
 /**
@@ -500,11 +501,12 @@ public class StartJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Serif").performClick();
 
-        String shown = shadowOf(first(article.getWindow().getDecorView(), WebView.class)).getLastLoadDataWithBaseURL().data;
+        ShadowWebView.LoadDataWithBaseURL loaded = shadowOf(first(article.getWindow().getDecorView(), WebView.class)).getLastLoadDataWithBaseURL();
+        String shown = loaded.data;
         assertEquals(shown, 1, shown.split("Bronze on the hillside", -1).length - 1);
         assertTrue(shown, shown.contains("font-family:serif") && shown.contains("A day among the sculptures of a Yorkshire park."));
         // its picture loads from its file in the unpacked ePub, which its path is relative to
-        String base = shadowOf(first(article.getWindow().getDecorView(), WebView.class)).getLastLoadDataWithBaseURL().baseUrl;
+        String base = loaded.baseUrl;
         assertTrue(base, new File(URI.create(base).resolve(shown.replaceAll("(?s).*<img src=\"([^\"]+)\".*", "$1"))).isFile());
     }
 
