@@ -57,7 +57,7 @@ public class WebViewPresenter extends BasePresenter<WebViewPresenter.View> {
             return true;
         }
         if (url.startsWith("mailto:")) {
-            String[] emailSplit = url.split(":");
+            String[] emailSplit = url.split("\\?", 2)[0].split(":", 2);
             Intent emailIntent = new Intent(Intent.ACTION_SEND);
             emailIntent.setType("text/plain");
             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{emailSplit[1]});

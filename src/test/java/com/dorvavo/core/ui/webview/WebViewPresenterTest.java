@@ -83,6 +83,15 @@ public class WebViewPresenterTest {
         assertNull(view.toastDuration);
     }
 
+    @Test
+    public void mailtoLinkWithASubjectMailsTheAddressOnly() {
+        WebViewPresenter presenter = open(false);
+
+        assertTrue(presenter.shouldOverrideUrlLoading("mailto:help@support.example?subject=Reader"));
+
+        assertArrayEquals(new String[]{"help@support.example"}, view.intents.get(0).getStringArrayExtra(Intent.EXTRA_EMAIL));
+    }
+
     /** Records what the presenter tells the screen. */
     private static final class RecordingView implements WebViewPresenter.View {
         String loaded;
