@@ -46,8 +46,8 @@ public class EpubImagesPresenter extends BasePresenter<EpubImagesPresenter.View>
     }
 
     /**
-     * Returns null for a null article or when parsing the article fails, so start receives a null
-     * list in those cases.
+     * Returns null for a null article, so start receives a null list in that case, and an empty
+     * list when parsing the article fails.
      */
     private ArrayList<String> getImagesForArticle(String mEpubLocation, EpubArticle article) {
 
@@ -69,7 +69,7 @@ public class EpubImagesPresenter extends BasePresenter<EpubImagesPresenter.View>
             e.printStackTrace();
         }
 
-        return null;
+        return new ArrayList<>();
     }
 
     /**
@@ -81,9 +81,8 @@ public class EpubImagesPresenter extends BasePresenter<EpubImagesPresenter.View>
     private int getInitialPosition(String initialImage, ArrayList<String> imageUrls){
 
         // Keeps the leading slash, e.g. "img/p/cat.jpg" becomes "/cat.jpg", so the match below
-        // needs a path separator before the name. A string without "/" makes lastIndexOf return -1
-        // and substring throws.
-        initialImage = initialImage.substring(initialImage.lastIndexOf("/"));
+        // needs a path separator before the name. A string without "/" is used whole.
+        initialImage = initialImage.substring(Math.max(0, initialImage.lastIndexOf("/")));
 
         int index = 0;
         for(String image : imageUrls){

@@ -11,6 +11,9 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dorvavo.epubreader.model.EPub;
+import com.dorvavo.epubreader.model.EpubArticle;
+import com.dorvavo.epubreader.tools.XmlParser;
+import com.dorvavo.epubreader.ui.adapters.GalleryAdapter;
 import com.dorvavo.magclonerreader.downloaders.issuedownload.EpubDownloader;
 import com.dorvavo.models.Issue;
 import com.dorvavo.startart.R;
@@ -25,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The ePub contents screen's presenter when the ePub cannot be had: the screen shows its loading
- * view, then says so and closes.
+ * view, then says so and closes; and the image gallery of an article whose file is missing, which
+ * opens empty at its first page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EpubMainPresenterTest {
@@ -43,8 +47,21 @@ public class EpubMainPresenterTest {
         assertTrue(view.epubs.isEmpty());
     }
 
-    /** Records what the presenter tells the contents screen. */
-    private static final class RecordingView implements EpubMainPresenter.View {
+    @Test
+    public void theGalleryOfAnArticleWhoseFileIsMissingOpensEmptyAtTheFirstPage() {
+        EpubArticle article = new EpubArticle();
+        article.setFileName("a1.xhtml");
+        EpubImagesPresenter presenter = EpubImagesPresenter_Factory.create(XmlParser::new).get();
+        RecordingView view = new RecordingView();
+        presenter.attachView(view);
+        presenter.setData("missing-epub/", article, "images/cat.jpg");
+        presenter.start();
+
+        assertEquals(List.of("gallery of 0", "index 0"), view.told);
+    }
+
+    /** Records what the presenter tells the contents screen or the image gallery. */
+    private static final class RecordingView implements EpubMainPresenter.View, EpubImagesPresenter.View {
         final List<String> told = new ArrayList<>();
         final List<EPub> epubs = new ArrayList<>();
 
@@ -53,6 +70,8 @@ public class EpubMainPresenterTest {
         @Override public void setDownloadProgress(int percent) { told.add("progress " + percent); }
         @Override public void showToast(int messageId, int duration) { told.add("toast " + messageId); }
         @Override public void finishActivity() { told.add("finish"); }
+        @Override public void setAdapter(GalleryAdapter adapter) { told.add("gallery of " + adapter.getCount()); }
+        @Override public void setCurrentIndex(int index) { told.add("index " + index); }
         @Override public void showLoadingDialog() { }
         @Override public void showLoadingDialog(int message) { }
         @Override public void hideLoadingDialog() { }
