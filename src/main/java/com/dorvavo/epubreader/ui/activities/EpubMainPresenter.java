@@ -100,14 +100,14 @@ public class EpubMainPresenter extends BasePresenter<EpubMainPresenter.View> {
             @Override
             public void onEpubLoaded(@Nullable EPub ePub) {
                 if (ePub == null) {
-                    failed();
+                    if (issue == mIssue) failed();
                     return;
                 }
                 if (issue == mIssue) {
                     mEpub = ePub;
                 }
                 mAnalyticsSuite.issueOpened(issue, IssueEditionType.EPUB);
-                if (getMView() != null) {
+                if (issue == mIssue && getMView() != null) {
                     getMView().setLoadingVisible(false);
                     getMView().setEpub(ePub);
                 }
