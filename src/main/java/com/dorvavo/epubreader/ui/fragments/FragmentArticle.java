@@ -63,6 +63,7 @@ public class FragmentArticle extends BaseFragment implements ArticlePresenter.Vi
     private int mPosition;
     private String mSearchQuery;
     private EpubArticleFragmentBinding binding;
+    private int mPendingScrollY;
 
     private enum FINGER_STATE {
         TOUCHED,
@@ -110,6 +111,10 @@ public class FragmentArticle extends BaseFragment implements ArticlePresenter.Vi
                 // The padding and text colour are applied after the page has loaded, because
                 // script run before that point acts on a document that is then replaced.
                 hideLoadingView();
+                if (mPendingScrollY > 0) {
+                    binding.webView.scrollTo(0, mPendingScrollY);
+                    mPendingScrollY = 0;
+                }
                 addAdditionalPadding();
                 applyNightMode();
             }
@@ -312,9 +317,9 @@ public class FragmentArticle extends BaseFragment implements ArticlePresenter.Vi
         showLoadingView();
         if (savedInstanceState != null) {
             int scrollPoisition = savedInstanceState.getInt(KEY_SCROLL_POSITION, 0);
-            // The page is still loading here, so this restore may happen before the content is
-            // tall enough to scroll to.
-            binding.webView.scrollTo(0, scrollPoisition);
+            // The page is still loading here, so the restore waits for onPageFinished, when the
+            // content is tall enough to scroll to.
+            mPendingScrollY = scrollPoisition;
         }
         applyNightMode();
         return binding.getRoot();
