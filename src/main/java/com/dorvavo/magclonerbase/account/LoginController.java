@@ -191,6 +191,9 @@ public class LoginController {
         } else {
             if ( allowRegister ) {
                 checkGoogleAccountExists(mGoogleAccountName);
+            } else {
+                Dialogs.hideLoadingDialog();
+                mListener.onLoginComplete(false, false);
             }
         }
     }

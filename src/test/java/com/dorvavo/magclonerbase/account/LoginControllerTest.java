@@ -120,6 +120,16 @@ public class LoginControllerTest {
     }
 
     @Test
+    public void newGoogleDeviceNotAllowedToRegisterIsNotLoggedIn() {
+        Recorder recorder = new Recorder();
+        LoginController controller = controller(new AppInfo(stand.app), recorder);
+        controller.setGoogleAccountName("reader@mail.example");
+        controller.startLogin(false, false);
+        assertEquals(List.of("showLoadingDialog " + R.string.login_signing_in, "onLoginComplete false false"), recorder.calls);
+        assertEquals(0, stand.server.requests().size());
+    }
+
+    @Test
     public void amazonDeviceIsRegisteredOnceAndLoggedIn() {
         AppInfo appInfo = new AmazonAppInfo(stand.app);
         Recorder recorder = new Recorder();
