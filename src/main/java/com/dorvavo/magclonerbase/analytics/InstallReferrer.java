@@ -78,7 +78,7 @@ public class InstallReferrer extends BroadcastReceiver {
             AndroidAppUri referredAppUrl = AndroidAppUri.newAndroidAppUri(Uri.parse(referrerName));
             String referringAppName = referredAppUrl.getPackageName();
 
-            if (context.getPackageName().equals(referringAppName)) {
+            if (context.getPackageName().equals(referringAppName) && referredAppUrl.getDeepLinkUri() != null) {
 
                 referredAppUrl.getDeepLinkUri().getHost();
                 saveReferralData(referredAppUrl.getDeepLinkUri().toString());

@@ -84,6 +84,13 @@ public class InstallReferrerTest {
     }
 
     @Test
+    public void aLinkIntoThisAppWithoutADeepLinkIsNoReferral() {
+        new InstallReferrer().onReceive(stand.app, new Intent("com.android.vending.INSTALL_REFERRER")
+                .putExtra("android.intent.extra.REFERRER_NAME", "android-app://com.dorvavo.startart"));
+        assertEquals("", stand.preferences.getString("pref_referral", ""));
+    }
+
+    @Test
     public void failedSendIsTriedAgain() {
         InstallReferrer receiver = new InstallReferrer();
         // a referral from a link into this app: its deep link is the referral
