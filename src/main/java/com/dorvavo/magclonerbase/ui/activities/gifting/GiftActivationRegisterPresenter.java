@@ -91,8 +91,8 @@ public class GiftActivationRegisterPresenter extends LoginRegisterPresenter
                         if (response.success){
                             mGiftView.showSuccessDialog();
                         }else {
-                            // A reply the server rejects shows its message. A network error only
-                            // hides the loader and tells the user nothing.
+                            // A reply the server rejects shows its message. A network error
+                            // hides the loader and shows an error dialog.
                             mGiftView.showDialog(R.string.error, response.message);
                         }
                     }
@@ -101,6 +101,7 @@ public class GiftActivationRegisterPresenter extends LoginRegisterPresenter
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         mGiftView.hideLoadingScreen();
+                        mGiftView.showDialog(R.string.dialog_error, R.string.dialog_error_no_server);
                     }
                 });
 

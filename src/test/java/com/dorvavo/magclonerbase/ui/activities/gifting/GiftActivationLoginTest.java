@@ -247,6 +247,17 @@ public class GiftActivationLoginTest {
     }
 
     @Test
+    public void aCodeThatCannotReachTheServerShowsTheNoServerDialog() {
+        GiftActivationRegisterPresenter presenter = injected(new GiftActivationRegisterPresenter());
+        GiftView view = new GiftView();
+        presenter.init(view, false);
+        stand.server.stop();
+        presenter.activateCode("STARTART-GIFT-APRIL");
+        StandInServer.await(() -> view.told("showDialog:" + R.string.dialog_error + ":" + R.string.dialog_error_no_server));
+        assertTrue(view.told("hideLoadingScreen"));
+    }
+
+    @Test
     public void aCodeIsSentOnlyOnTheEnterKeysReleaseAndOnlyOnline() {
         GiftActivationRegisterPresenter presenter = injected(new GiftActivationRegisterPresenter());
         GiftView view = new GiftView();
