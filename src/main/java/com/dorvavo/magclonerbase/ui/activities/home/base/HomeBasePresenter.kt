@@ -262,11 +262,12 @@ class HomeBasePresenter
                     // precedence over publisher marketing, and at most one screen is opened.
                     if (response == null || !response.isSuccessful || response.body() == null) return
                     val gdpr = response.body()!!
+                    val context = mView?.activityContext ?: return
                     val intent = if (gdpr.showTermsAndConditions() || DebugSetup.showTermsAndConditions()) {
-                        // This throws if the view has been detached before the response arrives.
-                        UpdatedTermsActivity.getIntent(mView?.activityContext!!, gdpr)
+                        // Nothing is shown if the view has been detached before the response arrives.
+                        UpdatedTermsActivity.getIntent(context, gdpr)
                     } else if (gdpr.showTitleMarketing() || DebugSetup.showPublisherMarketing()) {
-                        PublisherMarketingActivity.getIntent(mView?.activityContext!!, gdpr)
+                        PublisherMarketingActivity.getIntent(context, gdpr)
                     } else {
                         null
                     }

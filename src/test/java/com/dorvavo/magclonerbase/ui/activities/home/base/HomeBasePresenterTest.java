@@ -19,6 +19,7 @@ import android.provider.Settings;
 
 import com.dorvavo.base.application.BaseApplication;
 import com.dorvavo.base.di.modules.ActivityModule;
+import com.dorvavo.core.utils.AppInfo;
 import com.dorvavo.magclonerbase.R;
 import com.dorvavo.magclonerbase.purchasing.PurchaseClickObserver;
 import com.dorvavo.magclonerbase.requests.StandInServer;
@@ -26,6 +27,7 @@ import com.dorvavo.magclonerbase.ui.RecordingView;
 import com.dorvavo.magclonerbase.ui.activities.home.branded.HomeBrandedActivity;
 import com.dorvavo.magclonerreader.downloaders.IssueDownloadService;
 import com.dorvavo.magclonerreader.downloaders.interfaces.LibraryDownloadUpdate;
+import com.dorvavo.models.v5.GetLogin;
 
 import org.junit.After;
 import org.junit.Before;
@@ -168,6 +170,20 @@ public class HomeBasePresenterTest {
         assertTrue(view.told("loadFragmentHomePage:false:true"));
         assertFalse(view.told("showDialog:" + R.string.toast_no_internet + ":" + R.string.dialog_startup_no_internet));
         assertEquals(requests, stand.server.requests().size());
+    }
+
+    @Test
+    public void aHomeLeftBeforeTheTermsAnswerArrivesOpensNothing() {
+        GetLogin[] login = new GetLogin[1];
+        stand.appRequests(new AppInfo(stand.app)).readOnlyLogin("reader@startart.example", "harbour-lane-24",
+                response -> login[0] = response, error -> { });
+        StandInServer.await(() -> login[0] != null);
+        stand.accountData.setUserDetails(login[0]);
+        presenter.start();
+        presenter.detachView();
+        StandInServer.await(() -> stand.requestsTo("GDPR/GetUserPreferences") == 1);
+        settle();
+        assertFalse(view.calls.stream().anyMatch(c -> c.startsWith("goToIntent")));
     }
 
     @Test
