@@ -23,6 +23,7 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -175,6 +176,18 @@ public class StartJobsTest {
         }
         assertEquals(collections, texts(home, R.id.card_pm_homepage_collection_textview));
         assertNotNull(first(home.getWindow().getDecorView(), PmHomepageCollectionsList.class));
+    }
+
+    @Test
+    public void b_theHomeLoadsAgainAfterItsStateIsSaved() throws Exception {
+        Activity home = ProgramStart.launch();
+        ProgramStart.show(server, WAIT);
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(home, new Bundle());
+
+        ((HomePmGoogleActivity) home).loadHomepage();
+        ProgramStart.show(server, WAIT);
+
+        assertTrue(page(home) instanceof FragmentPmHome);
     }
 
     @Test

@@ -151,7 +151,7 @@ open class HomePmBaseActivity : HomeBaseActivity(), HomePmBasePresenter.View,
     fun replaceFragment(addToBackStack: Boolean, fragment: Fragment, tag: String) {
         if (isFinishing || isDestroyed) return
         val fragmentManager = supportFragmentManager
-        if (!addToBackStack) {
+        if (!addToBackStack && !fragmentManager.isStateSaved) {
             fragmentManager.popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
         val transaction = fragmentManager.beginTransaction()
