@@ -378,6 +378,16 @@ public class StartJobsTest {
     }
 
     @Test
+    public void d_aPlusLinkOfATitleNotInThePackageEndsOnTheHome() throws Exception {
+        Activity home = ProgramStart.open(Uri.parse("https://www.magstore.example.com/membersarea/plus/magazines?titleid=999999"));
+        ProgramStart.show(server, WAIT);
+
+        assertTrue(paths().contains("plus/getpackage"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(page(home) instanceof FragmentPmHome);
+    }
+
+    @Test
     public void c_aTitlePagesFreeIssueReachesTheLibrary() throws Exception {
         onWifiWithTheDownloadService();
         Activity home = openTitlePage();

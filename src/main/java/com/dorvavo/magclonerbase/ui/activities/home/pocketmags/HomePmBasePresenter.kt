@@ -163,6 +163,7 @@ class HomePmBasePresenter @Inject constructor() {
                 //this will return a list of pocketmags plus titles
                 if (response != null && response.isSuccessful) {
                   val packageAppData = response.body()
+                  var matched = false
 
                   // The !! throws when the body or its title list is null, inside the enqueue
                   // callback rather than in this method.
@@ -170,14 +171,18 @@ class HomePmBasePresenter @Inject constructor() {
 
                     // Every matching title triggers a load, so duplicate title ids would open the
                     // page more than once; with no match, or an unsuccessful response, the loading
-                    // dialog stays shown.
+                    // dialog is hidden and the homepage is loaded.
                     if (title.titleId?.toString() == titleId) {
                       val zeMag = Magazine(title)
                       view?.loadPmPlusTitle(zeMag, false)
                       view?.hideLoadingDialog()
+                      matched = true
                     }
                   }
+                  if (matched) return
                 }
+                view?.hideLoadingDialog()
+                view?.loadHomepage()
               }
 
               override fun onFailure(call: Call<PackageAppData>?, t: Throwable?) {
