@@ -37,12 +37,12 @@ public class MoreFromPublisherActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the id is missing from the layout or the view has another
     // type; the quoted text names the field in that error.
-    target.mGridView = Utils.findRequiredViewAsType(source, R.id.month_title, "field 'mGridView'", GridView.class);
-    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.moreFromPubGridView, "field 'mProgressBar'", ProgressBar.class);
-    target.mTextViewError = Utils.findRequiredViewAsType(source, R.id.moreFromPubRowTitleText, "field 'mTextViewError'", TextView.class);
-    target.mPocketmagsHeader = Utils.findRequiredView(source, R.id.more_from_pub_button_pm, "field 'mPocketmagsHeader'");
+    target.mGridView = Utils.findRequiredViewAsType(source, R.id.moreFromPubGridView, "field 'mGridView'", GridView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.moreFromPubProgress, "field 'mProgressBar'", ProgressBar.class);
+    target.mTextViewError = Utils.findRequiredViewAsType(source, R.id.moreFromPubText, "field 'mTextViewError'", TextView.class);
+    target.mPocketmagsHeader = Utils.findRequiredView(source, R.id.more_from_pub_pocketmags_header, "field 'mPocketmagsHeader'");
     // The clicked view is kept in a field only so unbind() can remove its listener.
-    view = Utils.findRequiredView(source, R.id.moreFromPubText, "method 'onHeaderClick'");
+    view = Utils.findRequiredView(source, R.id.more_from_pub_button_pm, "method 'onHeaderClick'");
     moreFromPubTextView = view;
     // The debouncing listener drops a second click that arrives before the first has been handled,
     // so rapid taps call onHeaderClick once.
