@@ -36,7 +36,7 @@ class NotificationCentrePresenter @Inject constructor() : BasePresenter<Notifica
 
     private fun loadNotificationItems() {
         mAppRequests.getAllIssueNotifications({ onDataLoaded(it) }, {
-            //todo handle error
+            mView?.setProgressVisibility(false)
         })
     }
 

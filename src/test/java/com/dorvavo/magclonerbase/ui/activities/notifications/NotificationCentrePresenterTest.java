@@ -96,4 +96,16 @@ public class NotificationCentrePresenterTest {
         assertEquals("false", query.get("active"));
         assertNotNull(query.get("titleguid"));
     }
+
+    @Test
+    public void aFailedLoadHidesTheProgress() {
+        NotificationCentrePresenter presenter = new NotificationCentrePresenter();
+        presenter.mAppRequests = stand.appRequests(new AppInfo(stand.app));
+        CentreView view = new CentreView();
+        presenter.attachView(view);
+        stand.server.stop();
+        presenter.start();
+        StandInServer.await(() -> view.told("setProgressVisibility:false"));
+        assertFalse(view.told("setAdapter"));
+    }
 }
