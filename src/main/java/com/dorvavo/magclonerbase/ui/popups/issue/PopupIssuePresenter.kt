@@ -70,7 +70,7 @@ class PopupIssuePresenter @Inject constructor()
     }
 
     /**
-     * In the non-Pocketmags branch the issue synopsis must be non-null or this throws.
+     * In the non-Pocketmags branch no description is set when the issue synopsis is null.
      */
     private fun setDescription() {
 
@@ -97,7 +97,7 @@ class PopupIssuePresenter @Inject constructor()
         } else {
 
             // Choose Issue Description
-            mView?.setDescriptionText(mIssue!!.issueSynopsis!!)
+            mIssue!!.issueSynopsis?.let { mView?.setDescriptionText(it) }
         }
     }
 

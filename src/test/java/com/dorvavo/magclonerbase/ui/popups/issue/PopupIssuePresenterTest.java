@@ -193,6 +193,15 @@ public class PopupIssuePresenterTest {
     }
 
     @Test
+    public void anIssueWithoutASynopsisOpensWithNoDescription() {
+        Issue issue = issue();
+        issue.IssueSynopsis = null;
+        PopupView view = start(presenter(appInfo), issue);
+        assertTrue(view.told("setTitleText:June 2026"));
+        assertFalse(view.calls.stream().anyMatch(c -> c.startsWith("setDescriptionText")));
+    }
+
+    @Test
     public void theLabelsFollowTheEditions() {
         // a custom issue on a phone, which has no custom build: no custom label
         Issue custom = issue();
