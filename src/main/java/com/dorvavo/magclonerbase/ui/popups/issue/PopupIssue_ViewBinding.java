@@ -35,17 +35,15 @@ public class PopupIssue_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTextViewTitle = Utils.findRequiredViewAsType(source, R.id.popup_issue_textview_title_name, "field 'mTextViewTitle'", TextView.class);
-    target.mTextViewDescription = Utils.findRequiredViewAsType(source, R.id.popup_issue_textview_title_description, "field 'mTextViewDescription'", TextView.class);
-    // Field names and view ids do not line up by meaning; the binding follows the ids as written,
-    // so check a field's id before relying on its name.
-    target.mTextViewTitleName = Utils.findRequiredViewAsType(source, R.id.popup_issue_thumbnail_root, "field 'mTextViewTitleName'", TextView.class);
-    target.mTextViewTitleDescription = Utils.findRequiredViewAsType(source, R.id.popup_issue_thumbnail_imageview, "field 'mTextViewTitleDescription'", TextView.class);
-    target.mImageViewCover = Utils.findRequiredViewAsType(source, R.id.popup_issue_textview_custom, "field 'mImageViewCover'", ImageView.class);
+    target.mTextViewTitle = Utils.findRequiredViewAsType(source, R.id.popup_issue_textview_title, "field 'mTextViewTitle'", TextView.class);
+    target.mTextViewDescription = Utils.findRequiredViewAsType(source, R.id.popup_issue_textview_description, "field 'mTextViewDescription'", TextView.class);
+    target.mTextViewTitleName = Utils.findRequiredViewAsType(source, R.id.popup_issue_textview_title_name, "field 'mTextViewTitleName'", TextView.class);
+    target.mTextViewTitleDescription = Utils.findRequiredViewAsType(source, R.id.popup_issue_textview_title_description, "field 'mTextViewTitleDescription'", TextView.class);
+    target.mImageViewCover = Utils.findRequiredViewAsType(source, R.id.popup_issue_imageview_cover, "field 'mImageViewCover'", ImageView.class);
     // This view both fills mButton and carries the buy click; the message names both for error
     // reporting.
-    view = Utils.findRequiredView(source, R.id.popup_issue_custom_icon, "field 'mButton' and method 'onClickBuyButton'");
-    target.mButton = Utils.castView(view, R.id.popup_issue_custom_icon, "field 'mButton'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.popup_issue_button_buy_issue, "field 'mButton' and method 'onClickBuyButton'");
+    target.mButton = Utils.castView(view, R.id.popup_issue_button_buy_issue, "field 'mButton'", AppCompatButton.class);
     // Stored only so unbind can remove the listener.
     view7f09019a = view;
     // The debouncing listener drops rapid repeat taps, so one tap triggers at most one buy call.
@@ -55,14 +53,14 @@ public class PopupIssue_ViewBinding implements Unbinder {
         target.onClickBuyButton();
       }
     });
-    target.mTextViewCustom = Utils.findRequiredViewAsType(source, R.id.popup_issue_textview_title, "field 'mTextViewCustom'", TextView.class);
-    target.mRecyclerViewPreview = Utils.findRequiredViewAsType(source, R.id.popup_issue_textview_description, "field 'mRecyclerViewPreview'", RecyclerView.class);
+    target.mTextViewCustom = Utils.findRequiredViewAsType(source, R.id.popup_issue_textview_custom, "field 'mTextViewCustom'", TextView.class);
+    target.mRecyclerViewPreview = Utils.findRequiredViewAsType(source, R.id.popup_issue_recyclerview_preview, "field 'mRecyclerViewPreview'", RecyclerView.class);
     // Bound as a plain View, so any view type under that id is accepted.
-    target.mViewCustom = Utils.findRequiredView(source, R.id.popup_issue_epub, "field 'mViewCustom'");
-    target.mViewEpub = Utils.findRequiredView(source, R.id.popup_issue_epub_text, "field 'mViewEpub'");
-    target.mIconCustom = Utils.findRequiredViewAsType(source, R.id.popup_issue_epub_icon, "field 'mIconCustom'", MagazineTypeIcon.class);
-    target.mIconEpub = Utils.findRequiredViewAsType(source, R.id.popup_issue_imageview_cover, "field 'mIconEpub'", MagazineTypeIcon.class);
-    target.epubTextView = Utils.findRequiredViewAsType(source, R.id.popup_issue_recyclerview_preview, "field 'epubTextView'", TextView.class);
+    target.mViewCustom = Utils.findRequiredView(source, R.id.popup_issue_custom, "field 'mViewCustom'");
+    target.mViewEpub = Utils.findRequiredView(source, R.id.popup_issue_epub, "field 'mViewEpub'");
+    target.mIconCustom = Utils.findRequiredViewAsType(source, R.id.popup_issue_custom_icon, "field 'mIconCustom'", MagazineTypeIcon.class);
+    target.mIconEpub = Utils.findRequiredViewAsType(source, R.id.popup_issue_epub_icon, "field 'mIconEpub'", MagazineTypeIcon.class);
+    target.epubTextView = Utils.findRequiredViewAsType(source, R.id.popup_issue_epub_text, "field 'epubTextView'", TextView.class);
   }
 
   @Override
