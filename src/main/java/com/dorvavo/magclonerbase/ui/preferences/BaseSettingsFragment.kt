@@ -176,6 +176,11 @@ abstract class BaseSettingsFragment : PreferenceFragmentCompat(), SettingsPresen
         }
     }
 
+    override fun onDetach() {
+        baseActivity = null
+        super.onDetach()
+    }
+
     /**
      * Injection must run before the presenter is fetched, because subclasses build or resolve it
      * from injected dependencies. The view is attached before start() so that start() can already
