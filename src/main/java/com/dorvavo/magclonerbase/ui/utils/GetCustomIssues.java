@@ -86,6 +86,7 @@ public class GetCustomIssues {
                         mCustomIssues.add(customIssue);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mCustomIssues.add(null);
                     }
                 }
             }
