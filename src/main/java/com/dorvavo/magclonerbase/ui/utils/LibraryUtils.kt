@@ -294,9 +294,10 @@ class LibraryUtils(
 
                 if (i.hasEPub && fileTools.isEpubDownloaded(i)) {
                     downloadedIssues.add(i)
+                    continue
                 }
-                // This check is independent of the ePub check above, so an issue with both ePub
-                // and reflow downloaded is added twice to the result.
+                // This check runs only when the ePub check above did not add the issue, so an
+                // issue with both ePub and reflow downloaded is added once.
                 if (i.hasReflow() && fileTools.isReflowDownloaded(i)) {
                     downloadedIssues.add(i)
                 }
