@@ -97,9 +97,12 @@ public class EndOfPreviewView extends LinearLayout implements View.OnClickListen
     }
 
     protected void loadData(int orientation) {
-        // Subscribe controls always start hidden here, whatever showSubscriptions says; subclasses
-        // decide whether to show them.
-        hideSubsButton();
+        // Subscribe controls are shown or hidden according to showSubscriptions.
+        if (mShowSubscriptions) {
+            showSubsButton();
+        } else {
+            hideSubsButton();
+        }
 
         loadButtons();
     }
