@@ -34,9 +34,9 @@ public class ImageViewCropTop extends AppCompatImageView {
     protected boolean setFrame(int l, int t, int r, int b) {
         if (getDrawable() != null) {
             Matrix matrix = getImageMatrix();
-            // Width-only scale, e.g. a 500px-wide drawable in a 1000px view gives 2.0; on the
-            // first layout getWidth() may still be 0 because the frame has not been applied yet.
-            float scale =  (float) getWidth() / (float) getDrawable().getIntrinsicWidth();
+            // Width-only scale, e.g. a 500px-wide drawable in a 1000px view gives 2.0; the new
+            // frame width is used because getWidth() still holds the old one at this point.
+            float scale =  (float) (r - l) / (float) getDrawable().getIntrinsicWidth();
             // The pivot at (0,0) keeps the top edge anchored.
             matrix.setScale(scale, scale, 0, 0);
             setImageMatrix(matrix);
