@@ -57,6 +57,10 @@ public abstract class BaseIssueDownload<T> implements IssueDownloadCallback
 
 
     private long mLastUpdateTime;
+    /**
+     * Counts hyperlink requests, so only the reply to the latest request queues pages.
+     */
+    private int mHyperlinkRequestId;
 
     /**
      * Null while idle; set to null by stopAllDownloads and once an issue has finished.
@@ -252,6 +256,7 @@ public abstract class BaseIssueDownload<T> implements IssueDownloadCallback
     {
         final int startPageMoved = startPage;
         final IssueDownloadCallback callback = this;
+        final int requestId = ++mHyperlinkRequestId;
 
         mReaderRequests.getIssueHyperlinks(
             getCurrentIssue(),
@@ -260,6 +265,10 @@ public abstract class BaseIssueDownload<T> implements IssueDownloadCallback
                 @Override
                 public void onResponse(GetIssueHyperlinks response)
                 {
+                    if(requestId != mHyperlinkRequestId || mCurrentDownloadItem == null)
+                    {
+                        return;
+                    }
                     generateDownloadList(response,
                         startPageMoved, callback);
                 }
@@ -269,6 +278,10 @@ public abstract class BaseIssueDownload<T> implements IssueDownloadCallback
                 @Override
                 public void onErrorResponse(VolleyError error)
                 {
+                    if(requestId != mHyperlinkRequestId || mCurrentDownloadItem == null)
+                    {
+                        return;
+                    }
                     generateDownloadList(null,
                         startPageMoved, callback);
                 }
