@@ -653,7 +653,7 @@ public class ReaderCustomActivity extends ReaderBaseActivity
 						{
 							for(Picker pickerInList: customPage.getPicker())
 							{
-								if(pickerInList.getId() == picker.getPickerElementId())
+								if(pickerInList.getId() == parentPicker.getPickerElementId())
 								{
 									pickerInList.setHotSpotVisible(false);
 								}
