@@ -56,6 +56,7 @@ public class CustomView extends FrameLayout implements IPickerCallback {
     private final ImageView mImageView;
     private final ArrayList<View> mPickerViews = new ArrayList<>();
     private boolean mHighRes;
+    private boolean mShowingPickers;
 
     public CustomView(Context context, CustomPage customPage, CustomIssue customIssue, ViewPager viewPager,
                       iReaderSingleClick clickCallback) {
@@ -96,6 +97,7 @@ public class CustomView extends FrameLayout implements IPickerCallback {
     /** Adds the views of the page's pickers whose hot spot (if any) is showing, and starts them. */
     public void addPicker() {
         removePicker();
+        mShowingPickers = true;
         for (Picker picker : mCustomPage.getPicker()) {
             if (picker.isHotSpot() && !picker.isHotSpotVisible()) continue;
             View view = mAddPickerViews.getPickerView(picker, 0, 0, getWidth(), getHeight(), true,
@@ -115,6 +117,7 @@ public class CustomView extends FrameLayout implements IPickerCallback {
             removeView(view);
         }
         mPickerViews.clear();
+        mShowingPickers = false;
     }
 
     public void stopPicker() {
@@ -127,7 +130,7 @@ public class CustomView extends FrameLayout implements IPickerCallback {
 
     /** The hot spots shown changed: the page's picker views follow them. */
     public void refreshHotSpots() {
-        if (!mPickerViews.isEmpty()) {
+        if (mShowingPickers) {
             addPicker();
         }
     }
