@@ -165,7 +165,7 @@ public class Picker360Gallery extends PickerGalleryBase {
         protected void onPostExecute(List<Bitmap> frames) {
             mFrames = frames;
             showFrame(mStartPage);
-            startAnimating();
+            if (getWindowToken() != null && getVisibility() == VISIBLE) startAnimating();
         }
     }
 }
