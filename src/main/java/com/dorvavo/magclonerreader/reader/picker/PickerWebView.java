@@ -1,6 +1,7 @@
 package com.dorvavo.magclonerreader.reader.picker;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -122,7 +123,11 @@ public class PickerWebView extends WebView implements iPickerLoader {
                 if (mPicker.getSettings().openInExternalBrowser()
                         || mPicker.getHyperlink().toLowerCase(Locale.ROOT).contains("youtube")) {
                     if(!url.equals(mPicker.getHyperlink())){
-                        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        try {
+                            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            MCLog.e(TAG, "No activity to open url: " + url);
+                        }
                     }
                     return true;
                 }

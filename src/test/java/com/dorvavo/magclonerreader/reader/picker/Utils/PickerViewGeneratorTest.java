@@ -3,7 +3,9 @@ package com.dorvavo.magclonerreader.reader.picker.Utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,6 +15,7 @@ import com.dorvavo.magclonerreader.reader.picker.PickerButton;
 import com.dorvavo.magclonerreader.reader.picker.PickerFlipGallery;
 import com.dorvavo.magclonerreader.reader.picker.PickerGallery;
 import com.dorvavo.magclonerreader.reader.picker.PickerVerticalGallery;
+import com.dorvavo.magclonerreader.reader.picker.PickerWebView;
 import com.dorvavo.magclonerreader.reader.utils.OrientationUtil;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.Picker;
@@ -24,6 +27,7 @@ import java.lang.reflect.Proxy;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -93,5 +97,17 @@ public class PickerViewGeneratorTest {
         assertTrue(viewOf(picker(Picker.Type.GALLERY, Picker.GalleryType.FLIP), true) instanceof PickerFlipGallery);
         assertTrue(viewOf(picker(Picker.Type.GALLERY, Picker.GalleryType.VERTICAL), true) instanceof PickerVerticalGallery);
         assertTrue(viewOf(picker(Picker.Type.GALLERY, 0), true) instanceof PickerGallery);
+    }
+
+    @Test
+    public void aTextBlocksLinkThatNoAppOpensIsTakenWithoutACrash_whenLinksOpenOutside() {
+        Picker text = picker(Picker.Type.TEXT_BLOCK, 0);
+        text.Settings = new Picker.Settings();
+        text.Settings.OpenInExternalBrowser = true;
+        PickerWebView view = new PickerWebView(Robolectric.buildActivity(Activity.class).setup().get());
+        view.setPicker(text, new Issue());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "nosuchapp://open"));
     }
 }
