@@ -171,8 +171,7 @@ public class StandardPicker implements IPickerCallback
         this.mClickPoints = new ArrayList<>();
 
         // A failed decode is swallowed, leaving the icon null. Drawing code must cope with that:
-        // video and gallery fall back to a plain highlight, but the audio branch draws
-        // audioLinkImage without a check.
+        // video and gallery fall back to a plain highlight, and the audio branch skips its icon.
         try
         {
             videoLinkImage = BitmapFactory
@@ -324,7 +323,10 @@ public class StandardPicker implements IPickerCallback
                         videoRect.right = (int) (clickPoint.left + linkWidth);
                         videoRect.bottom = (int) clickPoint.bottom;
 
-                        canvas.drawBitmap(audioLinkImage, null, videoRect, mImagePaint);
+                        if (audioLinkImage != null)
+                        {
+                            canvas.drawBitmap(audioLinkImage, null, videoRect, mImagePaint);
+                        }
                     }
                     else if (clickPoint.getPicker().getType().isVideo())
                     {
