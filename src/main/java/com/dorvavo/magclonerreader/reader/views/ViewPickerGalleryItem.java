@@ -96,6 +96,7 @@ public class ViewPickerGalleryItem extends FrameLayout implements IPickerCallbac
         // rebuilds the view.
         if (mIsViewAdded && !mForceReload) return;
         mIsViewAdded = true;
+        mForceReload = false;
         removeAllViews();
         LoadMainImage mainImage = new LoadMainImage();
         mainImage.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
