@@ -596,8 +596,14 @@ public class Issue extends BaseIssueTitle implements Parcelable
 	@Override
 	public boolean equals(Object o)
 	{
-		// Two issues are equal when their ids match; hashCode is not overridden to match.
+		// Two issues are equal when their ids match; hashCode is derived from the id to match.
 		return o instanceof Issue && ((Issue) o).getId() == getId();
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return getId();
 	}
 
 }
