@@ -56,6 +56,8 @@ public class Magazine extends BaseIssueTitle implements Parcelable, Comparable
 		BasicSubInAppString = in.readString();
 		listActiveSubscriptionInfoAppData = in.createTypedArrayList(GetSubscriptionsValue.CREATOR);
 		categoryId = in.readInt();
+		LatestIssueOnSaleDate = in.readString();
+		plusLogoUrl = in.readString();
 	}
 
 	public static final Creator<Magazine> CREATOR = new Creator<Magazine>()
@@ -101,6 +103,8 @@ public class Magazine extends BaseIssueTitle implements Parcelable, Comparable
 		dest.writeString(BasicSubInAppString);
 		dest.writeTypedList(listActiveSubscriptionInfoAppData);
 		dest.writeInt(categoryId);
+		dest.writeString(LatestIssueOnSaleDate);
+		dest.writeString(plusLogoUrl);
 	}
 
 	public boolean AvailableOnPlus()

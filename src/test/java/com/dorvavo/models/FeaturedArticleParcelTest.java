@@ -24,4 +24,20 @@ public class FeaturedArticleParcelTest {
         assertEquals(article, read);
         parcel.recycle();
     }
+
+    @Test
+    public void aMagazineKeepsItsOnSaleDateAndPlusLogoThroughAParcel() {
+        Magazine magazine = new Magazine(42, "guid", "Name");
+        magazine.LatestIssueOnSaleDate = "/Date(1700000000000)/";
+        magazine.plusLogoUrl = "http://img/logo.png";
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(magazine, 0);
+        parcel.setDataPosition(0);
+
+        Magazine read = parcel.readParcelable(Magazine.class.getClassLoader());
+
+        assertEquals(1700000000000L, read.getLatestIssueOnSaleEpoch());
+        assertEquals("http://img/logo.png", read.plusLogoUrl);
+        parcel.recycle();
+    }
 }
