@@ -98,6 +98,17 @@ public class SubscriptionRulesTest {
     }
 
     @Test
+    public void autoRenewingPlansAreOfferedBeforeIssuePlans() {
+        SubsInfoAppData issues = plan(false, 0, 3);
+        SubsInfoAppData year = plan(true, 12, 0);
+        SubsInfoAppData month = plan(true, 1, 0);
+        GetSubscriptionsValue value = new GetSubscriptionsValue();
+        value.Subscriptions = new ArrayList<>(Arrays.asList(issues, year, month));
+
+        assertEquals(Arrays.asList(month, year, issues), GetSubscriptionsValueExtensionKt.getAllSubscriptions(value));
+    }
+
+    @Test
     public void aSubscriptionIsValidWhileActiveUnexpiredOrWithCredits() {
         GetSubscriptionsValue value = new GetSubscriptionsValue();
         assertFalse(GetSubscriptionsValueExtensionKt.hasValidSubscription(value));

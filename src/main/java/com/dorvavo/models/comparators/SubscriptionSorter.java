@@ -5,8 +5,8 @@ import com.dorvavo.models.v5.SubsInfoAppData;
 import java.util.Comparator;
 
 /**
- * Orders auto-renewing plans by month count and other plans by issue count, shortest first. Mixed
- * pairs compare as equal, so the two groups are never separated.
+ * Orders auto-renewing plans by month count and other plans by issue count, shortest first.
+ * Auto-renewing plans sort before the other plans.
  */
 public class SubscriptionSorter implements Comparator<SubsInfoAppData> {
     @Override
@@ -37,6 +37,6 @@ public class SubscriptionSorter implements Comparator<SubsInfoAppData> {
         }
 
         // Reached only when one plan auto-renews and the other does not.
-        return 0;
+        return o1.isAutorenewable() ? -1 : 1;
     }
 }
