@@ -116,6 +116,9 @@ public class FragmentReadOnlyLogin extends FragmentPmBase {
     }
 
     private void showDialogMissingDetails() {
+        if(getActivity() == null) {
+            return;
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(R.string.account_create_missing_details)
                 .setTitle(R.string.error)
@@ -179,9 +182,13 @@ public class FragmentReadOnlyLogin extends FragmentPmBase {
      * return to login.
      */
     private void loadMainFragment(){
+        Activity activity = getActivity();
+        if(activity == null) {
+            return;
+        }
         Magazine magazine = mAppInfo.getStandaloneMagazine();
-        PMLibraryIssues.show(getActivity(), magazine, null);
-        getActivity().finish();
+        PMLibraryIssues.show(activity, magazine, null);
+        activity.finish();
     }
 
     @Override

@@ -88,4 +88,15 @@ public class FragmentReadOnlyLoginTest {
         assertFalse(stand.accountData.getUserDetails().hasValidUserGuid());
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void aLogInAnsweredAfterTheLoginIsClosedLeavesTheScreenAsItIs() {
+        logIn("reader@startart.example", "harbour-lane-24");
+        activity.getSupportFragmentManager().beginTransaction()
+                .remove(activity.getSupportFragmentManager().findFragmentById(android.R.id.content)).commitNow();
+        StandInServer.await(() -> stand.accountData.getUserDetails().hasValidUserGuid());
+
+        assertFalse(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
 }
