@@ -93,8 +93,7 @@ class Filtering {
         val nonSubscribed = ArrayList<Magazine>()
 
         for (magazine in magazines) {
-            // Magazines whose active subscription data is null go into neither list, so they are
-            // dropped from the combined list and not moved.
+            // Magazines whose active subscription data is null count as non-subscribed.
             if (magazine.listActiveSubscriptionInfoAppData != null) {
                 // Only the first entry of the subscription data decides whether the magazine
                 // counts as subscribed.
@@ -104,14 +103,15 @@ class Filtering {
                 } else {
                     nonSubscribed.add(magazine)
                 }
+            } else {
+                nonSubscribed.add(magazine)
             }
         }
         //Combine lists
         subscribed.addAll(nonSubscribed)
         //Replace
         val listIterator: MutableListIterator<Magazine> = magazines.listIterator()
-        // Overwrites positions from the front with the combined list. If some magazines were
-        // skipped, the tail of the original list keeps its old entries.
+        // Overwrites positions from the front with the combined list, which holds every magazine.
         for (i in subscribed.indices) {
             listIterator.next()
             listIterator.set(subscribed[i])

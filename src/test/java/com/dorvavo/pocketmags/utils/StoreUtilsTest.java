@@ -19,6 +19,7 @@ import com.dorvavo.core.utils.ServerAppInfo;
 import com.dorvavo.models.BaseIssueTitle;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.Magazine;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +89,18 @@ public class StoreUtilsTest {
         ArrayList<Issue> issuesViaList = new ArrayList<>(Arrays.asList(issue(1, 1, "US", false, false), issue(2, 2, "IT", false, false)));
         new Filtering(deviceInfo, new LocaleList(Locale.ITALY)).sortIssuesByCountry(issuesViaList);
         assertEquals("IT US", countries(issuesViaList));
+    }
+
+    @Test
+    public void subscribedTitlesComeFirstAndTitlesWithoutSubscriptionDataStayInTheList() {
+        Gson gson = new Gson();
+        ArrayList<Magazine> magazines = new ArrayList<>(Arrays.asList(
+                gson.fromJson("{\"TitleId\":1}", Magazine.class),
+                gson.fromJson("{\"TitleId\":2,\"listActiveSubscriptionInfoAppData\":[{\"HasActiveSubscription\":true}]}", Magazine.class)));
+
+        new Filtering(deviceInfo, Locale.UK).sortByActiveSub(magazines);
+        assertEquals(2, magazines.get(0).TitleId);
+        assertEquals(1, magazines.get(1).TitleId);
     }
 
     // endregion
