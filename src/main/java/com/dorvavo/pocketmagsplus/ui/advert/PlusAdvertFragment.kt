@@ -49,11 +49,13 @@ class PlusAdvertFragment() : BasePlusFragment(), PlusAdvertPresenter.View {
     private fun loadFragment() {
         // Not added to the back stack, so the all-magazines list stays the root that back
         // navigation returns to.
-        childFragmentManager
-            .beginTransaction()
-            .replace(R.id.plus_advert_framelayout, PlusAllMagazinesAdvertFragment.newInstance())
-            .setReorderingAllowed(true)
-            .commit()
+        if (childFragmentManager.findFragmentById(R.id.plus_advert_framelayout) == null) {
+            childFragmentManager
+                .beginTransaction()
+                .replace(R.id.plus_advert_framelayout, PlusAllMagazinesAdvertFragment.newInstance())
+                .setReorderingAllowed(true)
+                .commit()
+        }
 
         // collapseBottomSheet and showBottomSheet depend on this, so onIssuePress before
         // onViewCreated throws.
