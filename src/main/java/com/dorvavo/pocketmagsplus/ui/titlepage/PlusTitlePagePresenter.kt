@@ -107,8 +107,8 @@ class PlusTitlePagePresenter @Inject constructor() : BasePlusRecyclerPresenter<P
 								})
 
 						for (category in sortedCategories){
-							// A null subcategory name throws here.
-							val section = BackIssuesSection(this, category.key!!, magazine.name!!)
+							// A null subcategory name falls back to the previous issues heading.
+							val section = BackIssuesSection(this, category.key ?: resources.getString(R.string.plus_previous_issues), magazine.name!!)
 							section.issues = ArrayList<IssueAppData>(category.value)
 							section.setHasFooter(false)
 							adapter.addSection(section)
