@@ -41,6 +41,8 @@ import com.dorvavo.pocketmagsplus.ui.advert.PlusAdvertFragment;
 import com.dorvavo.pocketmagsplus.views.PlusHomepageAdvert;
 import com.dorvavo.ui.pocketmags.home.FragmentPmHome;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
+import io.swagger.client.models.PackageAppData;
 
 import java.util.List;
 
@@ -180,6 +182,17 @@ public class StoreHomeTest {
         subscriptions.findViewById(R.id.button_see_more).performClick();
         ProgramStart.show(server, WAIT);
         assertTrue(page(home) instanceof FragmentPmMySubscriptions);
+    }
+
+    @Test
+    public void thePlusAdvertCardTakesAPackageOfFewerThanNineTitles() throws Exception {
+        Activity home = ProgramStart.launch();
+        ProgramStart.show(server, WAIT);
+
+        PlusHomepageAdvert advert = new PlusHomepageAdvert(home);
+        advert.setPackage(new Gson().fromJson("{\"numTitles\":2,\"titles\":[{\"sortOrder\":2,\"thumbnailUrl\":\"http://img/b/\"},"
+                + "{\"sortOrder\":1,\"thumbnailUrl\":\"http://img/a/\"}]}", PackageAppData.class));
+        assertTrue(advert.getPackageSet());
     }
 
     /** Chooses a page of the bottom navigation, and waits while it loads. */

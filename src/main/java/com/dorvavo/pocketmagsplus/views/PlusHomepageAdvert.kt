@@ -68,25 +68,25 @@ class PlusHomepageAdvert(context: Context) : PmHomepageCardBase(context), Covers
         // With no titles the footer text stays but the images are left unloaded.
         val titles = plusPackage.titles?.sortedBy { it.sortOrder }?.toList() ?: return
 
-        // Exactly nine slots are filled in sort order, so the list needs at least nine titles.
+        // The nine slots are filled in sort order; slots past the last title stay empty.
         val glide = ImageLoaderGlide()
-        glide.loadImage(this, titles[0].lowCoverUrl(),
+        glide.loadImage(this, titles.getOrNull(0)?.lowCoverUrl(),
             binding.advertImage1,false)
-        glide.loadImage(this, titles[1].lowCoverUrl(),
+        glide.loadImage(this, titles.getOrNull(1)?.lowCoverUrl(),
             binding.advertImage2,false)
-        glide.loadImage(this, titles[2].lowCoverUrl(),
+        glide.loadImage(this, titles.getOrNull(2)?.lowCoverUrl(),
             binding.advertImage3,false)
-        glide.loadImage(this, titles[3].lowCoverUrl(),
+        glide.loadImage(this, titles.getOrNull(3)?.lowCoverUrl(),
             binding.advertImage4,false)
-        glide.loadImage(this, titles[4].lowCoverUrl(),
+        glide.loadImage(this, titles.getOrNull(4)?.lowCoverUrl(),
             binding.advertImage5,false)
-        glide.loadImage(this, titles[5].lowCoverUrl(),
+        glide.loadImage(this, titles.getOrNull(5)?.lowCoverUrl(),
             binding.advertImage6, false)
-        glide.loadImage(this, titles[6].lowCoverUrl(),
+        glide.loadImage(this, titles.getOrNull(6)?.lowCoverUrl(),
             binding.advertImage7, false)
-        glide.loadImage(this, titles[7].lowCoverUrl(),
+        glide.loadImage(this, titles.getOrNull(7)?.lowCoverUrl(),
             binding.advertImage8, false)
-        glide.loadImage(this, titles[8].lowCoverUrl(),
+        glide.loadImage(this, titles.getOrNull(8)?.lowCoverUrl(),
             binding.advertImage9, false)
     }
 }
