@@ -167,6 +167,11 @@ public class StartReadMagazineUtilImpl implements StartReadMagazineUtil
                         @Override
                         public void onGetCustomBin(CustomIssue customIssue, Bundle bundle)
                         {
+                            if(customIssue == null)
+                            {
+                                showDialogNoInternet();
+                                return;
+                            }
                             startCustomIssueRead(customIssue, bundle, toolbarColour);
                         }
                     });
@@ -439,7 +444,7 @@ public class StartReadMagazineUtilImpl implements StartReadMagazineUtil
         protected void onPostExecute(Void result)
         {
             // The listener runs even if getCustomIssue returned null. A null customIssue is then
-            // passed straight to startCustomIssueRead.
+            // passed straight to the listener, which shows an error dialog for it.
             if(mContext != null)
                 mOnGetCustomBin.onGetCustomBin(mCustomIssue, mBundle);
         }

@@ -58,7 +58,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -220,6 +222,18 @@ public class StartReadMagazineUtilImplTest {
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         list = dialog.getListView();
         shadowOf(list).performItemClick(1);
+        assertEquals(List.of("dialog " + com.dorvavo.reflow.R.string.dialog_no_internet), told.said);
+        assertTrue(told.intents.isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void aCustomEditionThatCannotBeFetchedShowsTheNoInternetDialog() {
+        ShadowSystemProperties.override("dalvik.vm.heapsize", "512m");
+        util.mTaskFactory = (i, b, l) -> l.onGetCustomBin(null, b);
+        util.StartReadMagazine(new Issue(true, false, false), null, 0);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(dialog.getListView()).performItemClick(0);
         assertEquals(List.of("dialog " + com.dorvavo.reflow.R.string.dialog_no_internet), told.said);
         assertTrue(told.intents.isEmpty());
     }
