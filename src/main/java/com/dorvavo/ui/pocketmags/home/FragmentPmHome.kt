@@ -66,6 +66,7 @@ open class FragmentPmHome : FragmentPmBase() {
     private var binding: FragmentPmHomeBinding? = null
     private val rows = ArrayList<HomeViewItem<*>>()
     private val adapter = RowsAdapter()
+    private var loadGeneration = 0
 
     override fun onInject() {
         (requireActivity().application as BaseApplication).appComponent
@@ -103,10 +104,11 @@ open class FragmentPmHome : FragmentPmBase() {
     private fun load(showProgress: Boolean) {
         rows.clear()
         adapter.notifyDataSetChanged()
+        val generation = ++loadGeneration
         binding?.swipeRefreshLayout?.isRefreshing = showProgress
         mAppRequests.getUserLatestIssues(LATEST_DAYS, LATEST_AMOUNT, { response ->
             val issues = response?.value
-            if (!isAdded || issues.isNullOrEmpty()) return@getUserLatestIssues
+            if (!isAdded || generation != loadGeneration || issues.isNullOrEmpty()) return@getUserLatestIssues
             mFiltering.removeCustomOnlyIssuesOnPhone(issues)
             addHomeViewItem(HomeViewItem(issues, 0, getString(R.string.pm_home_latest_issues), VIEW_LATEST_ISSUES))
         }, { binding?.swipeRefreshLayout?.isRefreshing = false }, showProgress)
@@ -118,6 +120,7 @@ open class FragmentPmHome : FragmentPmBase() {
      * The store app's cards, each a row once its data are in.
      */
     private fun loadCards() {
+        val generation = loadGeneration
         if (mHomepageTargeting.showRegisterCard()) {
             addHomeViewItem(HomeViewItem(ArrayList<Any>(), POSITION_REGISTER, "", VIEW_CARD_REGISTER))
         }
@@ -125,7 +128,7 @@ open class FragmentPmHome : FragmentPmBase() {
             plusApi.getTitles(PLUS_PACKAGE).enqueue(object : Callback<PackageAppData> {
                 override fun onResponse(call: Call<PackageAppData>, response: Response<PackageAppData>) {
                     val plusPackage = response.body()
-                    if (!isAdded || plusPackage == null) return
+                    if (!isAdded || generation != loadGeneration || plusPackage == null) return
                     addHomeViewItem(HomeViewItem(arrayListOf(plusPackage), POSITION_PLUS, "", VIEW_CARD_PLUS))
                 }
 
@@ -134,7 +137,7 @@ open class FragmentPmHome : FragmentPmBase() {
             })
         }
         mAppRequests.getPMPoints({ response ->
-            if (!isAdded) return@getPMPoints
+            if (!isAdded || generation != loadGeneration) return@getPMPoints
             addHomeViewItem(HomeViewItem(response?.value ?: ArrayList(), POSITION_POINTS, "", VIEW_CARD_POINTS))
         }, { }, false)
     }
