@@ -916,7 +916,7 @@ public class StandardPicker implements IPickerCallback
                     {
                         for (final ClickPoint clickPoint : mClickPoints)
                         {
-                            if (clickPoint.getPicker().getId() == cp.getPicker().getPickerElementId())
+                            if (clickPoint.getPicker().getId() == parentPicker.getPickerElementId())
                             {
                                 clickPoint.getPicker().setHotSpotVisible(false);
                                 MCLog.v("StandardPicker", clickPoint.getPicker().getId() + ": Hot spot set to: " + clickPoint.getPicker().isHotSpotVisible());

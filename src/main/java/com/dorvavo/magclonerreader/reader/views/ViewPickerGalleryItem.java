@@ -419,7 +419,7 @@ public class ViewPickerGalleryItem extends FrameLayout implements IPickerCallbac
                 if (parent != null){
                     if (parent.getType().isHotSpot()) {
                         for (PickerView pickerViewItem : mPickerViews) {
-                            if (pickerViewItem.picker.getId() == picker.getPickerElementId()) {
+                            if (pickerViewItem.picker.getId() == parent.getPickerElementId()) {
                                 pickerViewItem.picker.setHotSpotVisible(false);
                             }
                         }
