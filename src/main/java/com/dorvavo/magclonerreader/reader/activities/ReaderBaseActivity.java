@@ -1,6 +1,7 @@
 package com.dorvavo.magclonerreader.reader.activities;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -324,7 +325,13 @@ public abstract class ReaderBaseActivity extends BaseActivity
 		{
 			if(picker.getSettings().openInExternalBrowser())
 			{
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(picker.getHyperlink())));
+				try
+				{
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(picker.getHyperlink())));
+				} catch(ActivityNotFoundException e)
+				{
+					MCLog.e(TAG, "No activity to open url: " + picker.getHyperlink());
+				}
 			} else
 			{
 				gotoUrl(picker.getHyperlink());
