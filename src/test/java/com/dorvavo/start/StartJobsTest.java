@@ -40,6 +40,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
@@ -176,6 +177,23 @@ public class StartJobsTest {
         }
         assertEquals(collections, texts(home, R.id.card_pm_homepage_collection_textview));
         assertNotNull(first(home.getWindow().getDecorView(), PmHomepageCollectionsList.class));
+    }
+
+    @Test
+    public void b_twoRefreshesInARowLeaveEachRowOfTheHomeOnce() throws Exception {
+        Activity home = ProgramStart.launch();
+        ProgramStart.show(server, WAIT);
+        RecyclerView rows = home.findViewById(R.id.recyclerview);
+        int shown = rows.getAdapter().getItemCount();
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        SwipeRefreshLayout.OnRefreshListener pull = (SwipeRefreshLayout.OnRefreshListener) listener.get(home.findViewById(R.id.swipe_refresh_layout));
+
+        pull.onRefresh();
+        pull.onRefresh();
+        ProgramStart.show(server, WAIT);
+
+        assertEquals(shown, rows.getAdapter().getItemCount());
     }
 
     @Test

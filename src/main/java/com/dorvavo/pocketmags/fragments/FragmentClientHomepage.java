@@ -23,14 +23,15 @@ public class FragmentClientHomepage extends FragmentPmHome {
 	}
 
     private void loadClientTitles(boolean showProgress) {
+        final int generation = getLoadGeneration();
 
         Response.Listener<GetMultiTitle> onSuccess = new Response.Listener<GetMultiTitle>() {
             @Override
             public void onResponse(GetMultiTitle response) {
 
                 // The response can arrive after the fragment is detached, and getString() would
-                // then throw, so late results are dropped.
-                if(!isAdded()) {
+                // then throw, so late results are dropped, as are those of an earlier load.
+                if(!isAdded() || generation != getLoadGeneration()) {
                     return;
                 }
 

@@ -66,7 +66,8 @@ open class FragmentPmHome : FragmentPmBase() {
     private var binding: FragmentPmHomeBinding? = null
     private val rows = ArrayList<HomeViewItem<*>>()
     private val adapter = RowsAdapter()
-    private var loadGeneration = 0
+    protected var loadGeneration = 0
+        private set
 
     override fun onInject() {
         (requireActivity().application as BaseApplication).appComponent
