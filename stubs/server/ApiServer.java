@@ -220,7 +220,7 @@ public final class ApiServer {
         PlusRoutes.register(this, c);
         ReaderRoutes.register(this, c);
         HyperlinkRoutes.register(this);
-        EpubRoutes.register(this, c);
+        BookmarksRoutes.register(this, c);
         RssRoutes.register(this, c);
     }
 

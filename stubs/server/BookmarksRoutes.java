@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class EpubRoutes {
+public final class BookmarksRoutes {
 
     private static final String EMPTY_GUID = "00000000-0000-0000-0000-000000000000";
 
@@ -35,8 +35,8 @@ public final class EpubRoutes {
     private int nextId = 1;
     private long lastAdded;
 
-    public EpubRoutes() {
-        InputStream in = EpubRoutes.class.getResourceAsStream("/server/catalogue.json");
+    public BookmarksRoutes() {
+        InputStream in = BookmarksRoutes.class.getResourceAsStream("/server/catalogue.json");
         if (in == null) {
             throw new IllegalStateException("/server/catalogue.json is not on the classpath");
         }
@@ -52,7 +52,7 @@ public final class EpubRoutes {
     }
 
     public static void register(ApiServer server, Catalogue catalogue) {
-        EpubRoutes e = new EpubRoutes();
+        BookmarksRoutes e = new BookmarksRoutes();
         server.route("GET", "Bookmarks/GetBookmarks", q -> ApiServer.Reply.ok(e.bookmarks(q.user(), null)));
         server.route("GET", "Bookmarks/GetIssueBookmarks", q -> ApiServer.Reply.ok(e.bookmarks(q.user(), q.integer("issueid"))));
         server.route("POST", "Bookmarks/AddBookmark", q -> ApiServer.Reply.ok(e.add(q.user(), q.integer("issueid"),
