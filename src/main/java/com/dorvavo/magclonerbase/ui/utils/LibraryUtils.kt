@@ -383,7 +383,7 @@ class LibraryUtils(
                                     val i = fileTools.getIssue(binFile)
 
                                     //When downloadedOnly is set, some page data (not necessarily all of it), the epub or the reflow must be downloaded.
-                                    if (i != null && (includePlus || !i.isPlus) && (!downloadedOnly || fileTools.getIssueDownloadPercentage(i) >= 10 || i.hasEPub && fileTools.isEpubDownloaded(i) || fileTools.isReflowDownloaded(i))) {
+                                    if (i != null && (includePlus || !i.isPlus) && (!downloadedOnly || fileTools.getIssueDownloadPercentage(i) >= MINIMUM_DOWNLOAD_FOR_ON_DEVICE || i.hasEPub && fileTools.isEpubDownloaded(i) || fileTools.isReflowDownloaded(i))) {
                                         issues.add(i)
                                     }
                                 } catch (e: IllegalStateException) {
