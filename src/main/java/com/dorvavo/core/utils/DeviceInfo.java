@@ -97,9 +97,9 @@ public class DeviceInfo {
         return result;
     }
 
-    @ChecksSdkIntAtLeast(api = 29)
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.Q)
     public boolean isAndroid10() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     public boolean isLargeScreen() {

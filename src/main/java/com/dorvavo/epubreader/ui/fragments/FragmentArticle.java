@@ -264,10 +264,9 @@ public class FragmentArticle extends BaseFragment implements ArticlePresenter.Vi
                     + "\t\t Type=" + hitTestResult.getType());
         }
 
-        // Type 5 is WebView.HitTestResult.IMAGE_TYPE. getExtra then holds the image source, which
-        // is passed on to the image viewer.
+        // For an image, getExtra holds the image source, which is passed on to the image viewer.
         if (hitTestResult != null &&
-                hitTestResult.getType() == 5) {
+                hitTestResult.getType() == WebView.HitTestResult.IMAGE_TYPE) {
             // find the original item
             final String extraImageText = hitTestResult.getExtra();
             EpubImagesActivity.show(getContext(), mEPubLocation,
