@@ -24,8 +24,7 @@ public class EpubArticle implements Parcelable, Comparable<EpubArticle> {
 
 
     public String getArticleLocation(String epubFileLocation) {
-        String mArticleLocation = "file:////" + epubFileLocation + "/" + mArticleLink;
-        return mArticleLocation;
+        return "file:////" + epubFileLocation + "/" + mArticleLink;
     }
 
     public File getFile(String fileLocation) {

@@ -145,8 +145,7 @@ class PMFeaturedList : LinearLayout {
     }
 
     private fun getCardView(): View {
-        val v = LayoutInflater.from(context).inflate(R.layout.pocketmags_home_feature_card, binding.linearLayoutPocketmagsFeatureItems, false)
-        return v
+        return LayoutInflater.from(context).inflate(R.layout.pocketmags_home_feature_card, binding.linearLayoutPocketmagsFeatureItems, false)
     }
 
     /**

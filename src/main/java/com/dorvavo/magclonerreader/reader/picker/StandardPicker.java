@@ -305,7 +305,7 @@ public class StandardPicker implements IPickerCallback
                     // to a quarter of that outside full readability mode. For example, an 800x1200
                     // canvas gives 100, or 25. The integer division truncates before the result is
                     // stored as a float.
-                    linkWidth = Math.min((int) canvas.getWidth(), (int) canvas.getHeight()) / 8;
+                    linkWidth = Math.min(canvas.getWidth(), canvas.getHeight()) / 8;
                     if (!isFullReadabilityMode)
                         linkWidth = linkWidth / 4;
 

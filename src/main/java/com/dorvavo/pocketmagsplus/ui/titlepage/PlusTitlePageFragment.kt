@@ -122,7 +122,7 @@ open class PlusTitlePageFragment : BasePlusRecyclerFragment(), PlusTitlePagePres
         setHasOptionsMenu(true)
         // Throws if the "magazine" argument is missing, which only happens if the fragment was not
         // built by newInstance.
-        val magazine = (arguments?.getParcelable<Magazine>("magazine") as? Magazine)!!
+        val magazine = arguments?.getParcelable<Magazine>("magazine")!!
 
         // Need to trigger read issue from this fragment, so register as the callback
         startReadMagazineUtil.setCallback(this)

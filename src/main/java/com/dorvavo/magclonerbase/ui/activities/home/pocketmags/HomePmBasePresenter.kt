@@ -173,8 +173,7 @@ class HomePmBasePresenter @Inject constructor() {
                     // page more than once; with no match, or an unsuccessful response, the loading
                     // dialog is hidden and the homepage is loaded.
                     if (title.titleId?.toString() == titleId) {
-                      val zeMag = Magazine(title)
-                      view?.loadPmPlusTitle(zeMag, false)
+                      view?.loadPmPlusTitle(Magazine(title), false)
                       view?.hideLoadingDialog()
                       matched = true
                     }
