@@ -26,8 +26,12 @@ import com.dorvavo.magclonerbase.account.LoginController
 import com.dorvavo.magclonerbase.analytics.InstallReferrer
 import com.dorvavo.magclonerbase.purchasing.AmazonPurchasingServiceImpl
 import com.dorvavo.magclonerbase.purchasing.PurchaseClickObserver
+import com.dorvavo.magclonerbase.ui.activities.ActivityPreview
 import com.dorvavo.magclonerbase.ui.activities.gdpr.PublisherMarketingActivity
 import com.dorvavo.magclonerbase.ui.activities.gdpr.UpdatedTermsActivity
+import com.dorvavo.magclonerbase.ui.activities.login.LoginRegisterActivity
+import com.dorvavo.magclonerbase.ui.fragments.featuredarticle.FeaturedArticleActivity
+import com.dorvavo.magclonerbase.ui.fragments.subscriptions.SubscriptionsActivity
 import com.dorvavo.magclonerreader.downloaders.DownloadServiceTool
 import com.dorvavo.magclonerreader.downloaders.interfaces.LibraryDownloadUpdate
 import com.dorvavo.magclonerreader.downloaders.interfaces.UiProgressHandler
@@ -434,24 +438,24 @@ class HomeBasePresenter
             data: Intent?
     ): Boolean {
         return when {
-            // Purchase results are passed on to the fragment, as are the preview's buy (3001) and
-            // subscribe (3004) answers
-            requestCode == 2001 || requestCode == 2002 || requestCode == 2003
-                    || requestCode == 1001 && (resultCode == 3001 || resultCode == 3004) -> {
+            // Purchase results are passed on to the fragment, as are the preview's buy and
+            // subscribe answers
+            requestCode == 2001 || requestCode == SubscriptionsActivity.REQUEST_CODE || requestCode == FeaturedArticleActivity.REQUEST_CODE
+                    || requestCode == ActivityPreview.REQUEST_CODE && (resultCode == ActivityPreview.RESULT_BUY || resultCode == ActivityPreview.RESULT_SUBSCRIPTIONS) -> {
                 mView?.sendPurchaseIntentToFragment(requestCode, resultCode, data)
                 true
             }
-            // This branch must stay above the general resultCode 3008 branch. Otherwise a
-            // 1001/3008 result would only set the restart flag, and the dialog hiding would not
+            // This branch must stay above the general RESULT_LOGGED_IN branch. Otherwise the
+            // sign-in's result would only set the restart flag, and the dialog hiding would not
             // run. The restarted home logs in as the signed-in user.
-            requestCode == 1001 && resultCode == 3008 -> {
+            requestCode == LoginRegisterActivity.REQUEST_CODE && resultCode == LoginRegisterActivity.RESULT_LOGGED_IN -> {
                 mView?.hideLoadingDialog()
                 shouldRestartApp = true
                 true
             }
             // The app is not reloaded here. The flag is acted on in onResume, which runs after the
             // result is delivered.
-            resultCode == 3003 || resultCode == 3008 -> {
+            resultCode == 3003 || resultCode == LoginRegisterActivity.RESULT_LOGGED_IN -> {
                 shouldRestartApp = true
                 true
             }
