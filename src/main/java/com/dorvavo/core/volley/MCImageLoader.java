@@ -28,8 +28,9 @@ public class MCImageLoader {
     }
 
     /**
-     * Told once the image is there (isImmediate when it came from the cache during get), or of the
-     * error; never after the load was cancelled. Called on the main thread.
+     * Told at once during get (isImmediate), with the cached image or, for one not cached, with no
+     * bitmap yet; then once the image is there, or of the error; never after the load was
+     * cancelled. Called on the main thread.
      */
     public interface ImageListener {
         void onResponse(ImageContainer container, boolean isImmediate);
