@@ -21,7 +21,7 @@ import com.dorvavo.magclonerbase.R;
 public class MoreFromPublisherActivity_ViewBinding implements Unbinder {
   private MoreFromPublisherActivity target;
 
-  private View moreFromPubTextView;
+  private View moreFromPubButtonPm;
 
   @UiThread
   public MoreFromPublisherActivity_ViewBinding(MoreFromPublisherActivity target) {
@@ -43,7 +43,7 @@ public class MoreFromPublisherActivity_ViewBinding implements Unbinder {
     target.mPocketmagsHeader = Utils.findRequiredView(source, R.id.more_from_pub_pocketmags_header, "field 'mPocketmagsHeader'");
     // The clicked view is kept in a field only so unbind() can remove its listener.
     view = Utils.findRequiredView(source, R.id.more_from_pub_button_pm, "method 'onHeaderClick'");
-    moreFromPubTextView = view;
+    moreFromPubButtonPm = view;
     // The debouncing listener drops a second click that arrives before the first has been handled,
     // so rapid taps call onHeaderClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,7 +69,7 @@ public class MoreFromPublisherActivity_ViewBinding implements Unbinder {
 
     // Removing the listener drops the anonymous class's reference to the activity held by the
     // view.
-    moreFromPubTextView.setOnClickListener(null);
-    moreFromPubTextView = null;
+    moreFromPubButtonPm.setOnClickListener(null);
+    moreFromPubButtonPm = null;
   }
 }
