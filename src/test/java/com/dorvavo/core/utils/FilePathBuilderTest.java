@@ -90,7 +90,7 @@ public class FilePathBuilderTest {
     @Test
     public void pickerMediaIsStoredByTypeAndName() throws Exception {
         Picker audio = new Picker();
-        audio.HyperlinkTypeId = 4;
+        audio.HyperlinkTypeId = Picker.Type.AUDIO;
         audio.Hyperlink = "http://cdn.example/media/clip.mp3";
 
         assertEquals(storage + "/" + GUID + "/90001/audio/clip.bin",
