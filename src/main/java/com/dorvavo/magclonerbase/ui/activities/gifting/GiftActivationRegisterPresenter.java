@@ -91,8 +91,7 @@ public class GiftActivationRegisterPresenter extends LoginRegisterPresenter
                         if (response.success){
                             mGiftView.showSuccessDialog();
                         }else {
-                            // A reply the server rejects shows its message. A network error
-                            // hides the loader and shows an error dialog.
+                            // A reply the server rejects shows its message.
                             mGiftView.showDialog(R.string.error, response.message);
                         }
                     }
