@@ -180,16 +180,18 @@ final class ProgramStart {
      */
     static void settle(ApiServer server, long maxMillis) {
         long end = System.currentTimeMillis() + maxMillis;
-        int seen = -1;
+        // the log keeps only the latest requests, so a new request is told by the newest one
+        Object seen = "";
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             answerAppstore();
-            int now = server.requests().size();
+            List<ApiServer.Request> log = server.requests();
+            Object now = log.isEmpty() ? null : log.get(log.size() - 1);
             if (now != seen) {
                 seen = now;
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > (now > 0 ? 1500 : 5000)) {
+            } else if (System.currentTimeMillis() - quietSince > (now != null ? 1500 : 5000)) {
                 break;
             }
             try {

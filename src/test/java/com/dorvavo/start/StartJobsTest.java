@@ -460,6 +460,11 @@ public class StartJobsTest {
         // the library follows the download (the service connects), then the user leaves the app
         shadowOf(Looper.getMainLooper()).idle();
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        // the last pages are stored after their requests: the download ends when the service stops
+        // itself, and its notification follows the cover's load
+        for (long end = System.currentTimeMillis() + WAIT; !shadowOf(service).isStoppedBySelf() && System.currentTimeMillis() < end; ) {
+            ProgramStart.settle(server, 100);
+        }
         ProgramStart.show(server, WAIT);
 
         List<Notification> notifications = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
