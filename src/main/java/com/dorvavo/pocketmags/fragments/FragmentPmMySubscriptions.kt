@@ -19,7 +19,7 @@ import javax.inject.Inject
  * of cards (PMMySubsAdapter: cover, name, renewal date, credits left or status), the active ones
  * first (Filtering.sortByActiveSub). It binds through FragmentPmMySubscriptionsBinding, as
  * FragmentPmMyPocketmags does; FragmentPmMySubscriptions_ViewBinding (ButterKnife) is an older
- * binding of a grid field under another screen's id that nothing calls.
+ * binding of the grid field that nothing calls.
  */
 class FragmentPmMySubscriptions : FragmentPmBase() {
 

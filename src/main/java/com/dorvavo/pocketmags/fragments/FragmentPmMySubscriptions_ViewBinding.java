@@ -22,7 +22,7 @@ public class FragmentPmMySubscriptions_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the id is missing or the view is not a GridView.
-    target.mGridView = Utils.findRequiredViewAsType(source, R.id.plus_reading_setup_image, "field 'mGridView'", GridView.class);
+    target.mGridView = Utils.findRequiredViewAsType(source, R.id.grid_view, "field 'mGridView'", GridView.class);
   }
 
   @Override

@@ -31,7 +31,7 @@ public class PMPoints_ViewBinding implements Unbinder {
     target.mTextBalance = Utils.findRequiredViewAsType(source, R.id.pm_point_value, "field 'mTextBalance'", TextView.class);
     target.mLoginText = Utils.findRequiredViewAsType(source, R.id.pm_points_login, "field 'mLoginText'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.plus_manage_downloads_item_textview_issue_last_read, "method 'onClickRoot'");
+    view = Utils.findRequiredView(source, R.id.pm_feature_item_card_root, "method 'onClickRoot'");
     rootClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,7 +27,7 @@ public class BaseEpubActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Optional lookup, so a layout without this id leaves the field null rather than failing.
-    target.mToolbarBottom = Utils.findOptionalViewAsType(source, R.id.exo_ad_overlay, "field 'mToolbarBottom'", SplitToolbar.class);
+    target.mToolbarBottom = Utils.findOptionalViewAsType(source, R.id.epub_toolbar_bottom, "field 'mToolbarBottom'", SplitToolbar.class);
   }
 
   @Override
