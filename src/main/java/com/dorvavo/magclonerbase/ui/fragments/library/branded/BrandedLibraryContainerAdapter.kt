@@ -8,13 +8,14 @@ import com.dorvavo.core.utils.AppInfo
 import com.dorvavo.magclonerbase.ui.fragments.library.issues.LibraryIssuesFragment
 
 class BrandedLibraryContainerAdapter(
-        fragment: Fragment,
+        private val fragment: Fragment,
         private val appInfo: AppInfo,
 ) : FragmentStateAdapter(fragment) {
 
     /**
      * Caches each page's fragment by position so getFragment can reach it later; holds only
-     * fragments created by this adapter instance.
+     * fragments created by this adapter instance. Pages the pager restores after a recreation are
+     * found by the tag it gives them ("f" and the item id, the position here).
      */
     private val fragmentMap = HashMap<Int, Fragment>()
 
@@ -46,7 +47,7 @@ class BrandedLibraryContainerAdapter(
         if (fragmentMap.contains(position)) {
             return fragmentMap[position] as? BaseFragment
         }
-        return null
+        return fragment.childFragmentManager.findFragmentByTag("f$position") as? BaseFragment
     }
 
 }

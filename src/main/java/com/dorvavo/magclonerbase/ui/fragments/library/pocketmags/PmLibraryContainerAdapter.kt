@@ -15,7 +15,7 @@ import java.util.HashMap
  * Pager adapter for the four library tabs; it keeps each created tab fragment so the container can
  * reach it later through getFragment.
  */
-class PmLibraryContainerAdapter(fragment: Fragment): FragmentStateAdapter(fragment) {
+class PmLibraryContainerAdapter(private val fragment: Fragment): FragmentStateAdapter(fragment) {
 
     private val fragmentMap = HashMap<Int, Fragment>()
 
@@ -47,9 +47,10 @@ class PmLibraryContainerAdapter(fragment: Fragment): FragmentStateAdapter(fragme
 
     /**
      * Returns null for a position not yet created or whose fragment is not a BaseFragment, as with
-     * the plain fallback Fragment.
+     * the plain fallback Fragment. A tab the pager restored after a recreation, which this adapter
+     * did not create, is found by the tag the pager gives it ("f" and the position).
      */
     fun getFragment(position: Int): BaseFragment?{
-        return (fragmentMap[position] as? BaseFragment)
+        return ((fragmentMap[position] ?: fragment.childFragmentManager.findFragmentByTag("f$position")) as? BaseFragment)
     }
 }
