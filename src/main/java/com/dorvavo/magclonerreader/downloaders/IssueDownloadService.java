@@ -234,9 +234,11 @@ public class IssueDownloadService extends Service implements BaseIssueDownload.I
     @Override
     public void onIssueDownloadFinished()
     {
+        // Called by either downloader when it finishes; the service stops once neither is busy.
+        if (mPrintIssueDownload.isDownloading() || mCustomIssueDownload.isDownloading()) {
+            return;
+        }
         MCLog.v(TAG, "Stopping service");
-        // Called by either downloader when it finishes; the service stops even if the other
-        // downloader is still busy.
         stopSelf();
     }
 }

@@ -386,6 +386,11 @@ public abstract class BaseIssueDownload<T> implements IssueDownloadCallback
         return mCurrentDownloadItem != null && mCurrentDownloadItem.equals(issue);
     }
 
+    public boolean isDownloading()
+    {
+        return mCurrentDownloadItem != null;
+    }
+
     void createFolder(File folder)
     {
         try

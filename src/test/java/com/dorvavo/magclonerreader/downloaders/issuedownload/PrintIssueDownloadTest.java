@@ -36,7 +36,9 @@ import com.dorvavo.magclonerreader.downloaders.notifications.IssueDownloadNotifi
 import com.dorvavo.magclonerreader.preferences.ReaderPreferences;
 import com.dorvavo.magclonerreader.server.ReaderRequests;
 import com.dorvavo.magclonerreader.server.RequestBuilder;
+import com.dorvavo.magclonerreader.downloaders.IssueDownloadService;
 import com.dorvavo.models.Issue;
+import com.dorvavo.models.custombuild.CustomIssue;
 import com.dorvavo.models.utils.PathBuilderBase.FOLDER;
 import com.dorvavo.temp.FileTools;
 import com.google.firebase.perf.metrics.Trace;
@@ -45,6 +47,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -163,6 +166,20 @@ public class PrintIssueDownloadTest {
             assertTrue(paths.getImageFile(issue, FOLDER.HIGH, page).length() > 0);
             assertTrue(paths.getImageFile(issue, FOLDER.LOW, page).length() > 0);
         }
+    }
+
+    @Test
+    public void theServiceStopsWhenNeitherTheIssueNorTheCustomEditionIsStillDownloading() {
+        IssueDownloadService service = Robolectric.buildService(IssueDownloadService.class).create().get();
+        service.getCustomIssueDownload().mCurrentDownloadItem = new CustomIssue(new Issue());
+
+        // the issue's download ends while the custom edition's goes on
+        service.onIssueDownloadFinished();
+        assertFalse(shadowOf(service).isStoppedBySelf());
+
+        service.getCustomIssueDownload().mCurrentDownloadItem = null;
+        service.onIssueDownloadFinished();
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     @Test
