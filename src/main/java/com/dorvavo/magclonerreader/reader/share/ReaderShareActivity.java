@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+
+import androidx.core.content.FileProvider;
 
 import com.dorvavo.base.application.BaseApplication;
 import com.dorvavo.base.di.modules.ActivityModule;
@@ -134,7 +135,10 @@ public class ReaderShareActivity extends BaseActivity {
 			if(uri != null) {
 				Intent shareIntent = new Intent();
 				shareIntent.setAction(Intent.ACTION_SEND);
-				shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(uri));
+				// The saved file goes as a content URI of the app's FileProvider (the manifest's), which
+				// the receiving app is allowed to read
+				shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(mContext, getPackageName() + ".fileprovider", new File(uri)));
+				shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				shareIntent.setType("image/jpeg");
 				startActivity(Intent.createChooser(shareIntent, getString(R.string.share_share_image_to)));
 			}
