@@ -10,6 +10,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 public class RealmQuery<E> {
@@ -17,8 +18,8 @@ public class RealmQuery<E> {
     private final Realm realm;
     private final List<E> stored;
     private final List<Predicate<E>> filters = new ArrayList<>();
-    private final List<String> distinctFields = new ArrayList<>();
-    private Comparator<E> order;
+    /** The sorts and distincts, applied to the objects found in the order given, as in Realm. */
+    private final List<Consumer<List<E>>> steps = new ArrayList<>();
 
     RealmQuery(Realm realm, List<E> stored) {
         this.realm = realm;
@@ -54,7 +55,8 @@ public class RealmQuery<E> {
     public RealmQuery<E> sort(String fieldName, Sort sortOrder) {
         Comparator<E> comparator = Comparator.comparing(item -> (Comparable<Object>) value(item, fieldName),
                 Comparator.nullsFirst(Comparator.naturalOrder()));
-        order = sortOrder == Sort.DESCENDING ? comparator.reversed() : comparator;
+        Comparator<E> order = sortOrder == Sort.DESCENDING ? comparator.reversed() : comparator;
+        steps.add(found -> found.sort(order));
         return this;
     }
 
@@ -63,11 +65,14 @@ public class RealmQuery<E> {
     }
 
     /**
-     * Keeps one object per value of the field; as in Realm, which one is kept does not depend on
-     * a sort given afterwards, so the newest-first sort applies to the objects kept.
+     * Keeps one object per value of the field: the first in the order a sort given before it
+     * makes, and a sort given after it orders the objects kept.
      */
     public RealmQuery<E> distinct(String fieldName) {
-        distinctFields.add(fieldName);
+        steps.add(found -> {
+            Set<Object> seen = new HashSet<>();
+            found.removeIf(item -> !seen.add(value(item, fieldName)));
+        });
         return this;
     }
 
@@ -78,12 +83,8 @@ public class RealmQuery<E> {
                 found.add(item);
             }
         }
-        for (String fieldName : distinctFields) {
-            Set<Object> seen = new HashSet<>();
-            found.removeIf(item -> !seen.add(value(item, fieldName)));
-        }
-        if (order != null) {
-            found.sort(order);
+        for (Consumer<List<E>> step : steps) {
+            step.accept(found);
         }
         return new RealmResults<>(realm, found);
     }

@@ -18,6 +18,8 @@ import com.dorvavo.pocketmagsplus.user.PlusUser;
 import com.dorvavo.temp.FileTools;
 import com.google.gson.Gson;
 
+import io.swagger.client.models.PackageAppData;
+
 import io.realm.Realm;
 
 import java.lang.annotation.Annotation;
@@ -172,9 +174,18 @@ public class PlusDataTest {
         autoDelete.deleteOldIssues();
         assertEquals(List.of(), deleted);
 
-        // the library lists what was read, newest first
+        // the library lists what was read, newest first, and each title once by its newest read
         List<Issue> read = library.getReadIssues(1);
         assertEquals("cut-6days", read.get(0).getGuid());
+        PlusTitles titles = db(new PlusTitles());
+        titles.updateTitles(new Gson().fromJson("{\"id\":1,\"titles\":[{\"titleId\":5101,\"subsRemaining\":0,\"categoryId\":1},{\"titleId\":5102,\"subsRemaining\":0,\"categoryId\":1}]}", PackageAppData.class));
+        library.setPlusTitles(titles);
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.insertOrUpdate(
+                new com.dorvavo.pocketmagsplus.model.ReadIssue(1, issue(93004, "read-now", 5102, -3), System.currentTimeMillis())));
+        List<Integer> magazines = new ArrayList<>();
+        library.getReadMagazines(1).forEach(magazine -> magazines.add(magazine.getTitleId()));
+        magazines.retainAll(List.of(5101, 5102));   // the stand-in's Realm keeps other classes' reads
+        assertEquals(List.of(5102, 5101), magazines);
     }
 
     private static ApiServer.Request last(ApiServer server, String path) {

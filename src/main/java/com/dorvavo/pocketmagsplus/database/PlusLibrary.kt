@@ -34,11 +34,12 @@ class PlusLibrary @Inject constructor() : PlusDbBase() {
     }
 
     fun getReadMagazines(packageId: Int): List<Magazine> {
-        // Each title appears once, in order of its read date, newest first.
+        // Each title appears once, by its newest read, newest first: the sort comes before the
+        // distinct, which keeps the first read of each title.
         return realm.where(ReadIssue::class.java)
                 .equalTo("packageId", packageId)
-                .distinct("titleId")
                 .sort("readDate", Sort.DESCENDING)
+                .distinct("titleId")
                 .findAll()
                 .let { results ->
                     val titles = plusTitles.getTitles(packageId)
