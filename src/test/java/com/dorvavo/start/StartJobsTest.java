@@ -39,6 +39,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -514,6 +515,10 @@ public class StartJobsTest {
         String shown = shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(shown, new String(Files.readAllBytes(Paths.get(URI.create(shown).getPath())), StandardCharsets.UTF_8)
                 .contains("A day among the sculptures of a Yorkshire park."));
+        // an advert's page hides the print button, which the menu's next inflation keeps hidden
+        ((ArticlePagerActivity) article).setPrintButtonVisible(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((Toolbar) article.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_goto_print).isVisible());
 
         shadowOf(contents).clickMenuItem(R.id.menu_search);
         Activity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -613,7 +618,10 @@ public class StartJobsTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/jpeg", send.getType());
         // the part is of the cover, the page shown (60 x 80 pixels at high resolution)
-        Bitmap part = BitmapFactory.decodeFile(send.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).getPath());
+        // sent as a content URI that the receiving app reads
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        Bitmap part = BitmapFactory.decodeStream(app.getContentResolver().openInputStream(stream));
         assertTrue(part.getWidth() + "x" + part.getHeight(), part.getWidth() < 60 && part.getHeight() < 80 && part.getWidth() > 0);
     }
 

@@ -85,6 +85,7 @@ public class ArticlePagerActivity extends BaseEpubActivity implements ArticlePag
     private PopupWindow mPopupTextOptions;
     private SeekBar mSeekbarTextSize;
     private MenuItem mMenuGotoPrint;
+    private boolean mPrintButtonVisible = true;
     private boolean mSentReadNotification;
 
     /**
@@ -184,8 +185,8 @@ public class ArticlePagerActivity extends BaseEpubActivity implements ArticlePag
     }
 
     /**
-     * The article and search come from the given intent, but the issue and epub come from
-     * getIntent(). In onNewIntent these can be two different intents.
+     * The article and search come from the given intent, the issue and epub from getIntent(),
+     * which onNewIntent sets to the new intent first.
      */
     private void loadEpub(Intent intent) {
         EpubArticle epubArticle = intent.getParcelableExtra(KEY_ARTICLE);
@@ -509,6 +510,7 @@ public class ArticlePagerActivity extends BaseEpubActivity implements ArticlePag
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.epub_menu_article, menu);
         mMenuGotoPrint = menu.findItem(R.id.menu_goto_print);
+        mMenuGotoPrint.setVisible(mPrintButtonVisible);
 
         // The colour toggle is hidden on Android 10 devices.
         if(mDeviceInfo.isAndroid10()) {
@@ -528,6 +530,7 @@ public class ArticlePagerActivity extends BaseEpubActivity implements ArticlePag
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
 
         loadEpub(intent);
         // An article opened from a new intent is reported as a fresh EPUB issue open.
@@ -563,7 +566,9 @@ public class ArticlePagerActivity extends BaseEpubActivity implements ArticlePag
 
     @Override
     public void setPrintButtonVisible(boolean visible) {
-        // Before the menu is created there is no item, so the visibility request is dropped.
+        // Kept for the menu's next inflation, which invalidateOptionsMenu causes and which would
+        // otherwise show the item again.
+        mPrintButtonVisible = visible;
         if (mMenuGotoPrint != null) {
             mMenuGotoPrint.setVisible(visible);
             invalidateOptionsMenu();
